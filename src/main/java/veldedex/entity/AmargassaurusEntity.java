@@ -1,0 +1,356 @@
+package veldedex.entity;
+
+import veldedex.VeldedexModElements;
+import veldedex.entity.renderer.AmargassaurusRenderer;
+import veldedex.item.BananaItem;
+import veldedex.item.DinoMeatItem;
+import veldedex.item.GrapesItem;
+import veldedex.item.OrangeItem;
+import veldedex.item.PearItem;
+import veldedex.item.PineapleItem;
+import veldedex.item.StrawberryItem;
+
+import java.util.function.Supplier;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.AgeableEntity;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.BreakBlockGoal;
+import net.minecraft.entity.ai.goal.EatGrassGoal;
+import net.minecraft.entity.ai.goal.FollowOwnerGoal;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LeapAtTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.OwnerHurtByTargetGoal;
+import net.minecraft.entity.ai.goal.OwnerHurtTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.passive.TameableEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@VeldedexModElements.ModElement.Tag
+public class AmargassaurusEntity extends VeldedexModElements.ModElement {
+	/**
+	 * The packet constructor below reads this static type, so it must be built before any spawn
+	 * packet for this entity arrives.
+	 */
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(80).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+			.func_220321_a(5f, 5f)).func_206830_a("amargassaurus").setRegistryName("amargassaurus");
+	public AmargassaurusEntity(VeldedexModElements instance) {
+		super(instance, 73);
+		// The renderer and attribute handlers go on the mod bus, and this instance on the Forge
+		// bus so that addFeatureToBiomes receives BiomeLoadingEvent.
+		FMLJavaModLoadingContext.get().getModEventBus().register(new AmargassaurusRenderer.ModelRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+	@Override
+	public void initElements() {
+		// Suppliers defer reading the entity until registration runs.
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -26368, -3407872, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+				.setRegistryName("amargassaurus_spawn_egg"));
+	}
+	/**
+	 * Adds creature spawns only to the eight biomes named below; any other biome returns
+	 * unchanged.
+	 */
+	@SubscribeEvent
+	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+		boolean biomeCriteria = false;
+		if (new ResourceLocation("veldedex:dinossaur_biome").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("veldedex:purple_forest").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("veldedex:dinossaur_biome_2").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("veldedex:orange_forest").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("veldedex:light_green_forest").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("veldedex:pink_forest").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("veldedex:yellow_forest").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("veldedex:dos_forest").equals(event.getName()))
+			biomeCriteria = true;
+		if (!biomeCriteria)
+			return;
+		// Spawn weight 20, groups of 1 to 3.
+		event.getSpawns().getSpawner(EntityClassification.CREATURE).add(new MobSpawnInfo.Spawners(entity, 20, 1, 3));
+	}
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// Placement needs the material test on pos.func_177977_b() and func_226659_b_(pos, 0)
+		// strictly above 8, so a value of exactly 8 fails.
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> (world.func_180495_p(pos.func_177977_b())
+				.func_185904_a() == Material.field_151577_b && world.func_226659_b_(pos, 0) > 8));
+	}
+	private static class EntityAttributesRegisterHandler {
+		@SubscribeEvent
+		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+			// Each call returns the builder, which is reassigned before the map is stored for this
+			// entity type.
+			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.6);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 150);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 3);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
+			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 16);
+			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 1.5);
+			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.4);
+			event.put(entity, ammma.func_233813_a_());
+		}
+	}
+	public static class CustomEntity extends TameableEntity {
+		/**
+		 * Client-side construction from a spawn packet always uses the static entity type.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 20;
+			func_94061_f(false);
+			func_110163_bv();
+		}
+		@Override
+		public IPacket<?> func_213297_N() {
+			// The Forge spawning packet is what makes the client use the custom client factory set
+			// on the builder.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Lower numbers take precedence. Priority 14 is the only one added to field_70715_bh.
+			this.field_70714_bg.func_75776_a(1, new FollowOwnerGoal(this, 1.0D, 10.0F, 250.0F, false));
+			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1D));
+			this.field_70714_bg.func_75776_a(3, new OwnerHurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(4, new OwnerHurtTargetGoal(this));
+			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
+			this.field_70714_bg.func_75776_a(7, new MeleeAttackGoal(this, 1.2, true) {
+				@Override
+				protected double func_179512_a(LivingEntity entity) {
+					// Reach is 4 plus the target's func_213311_cf() squared. For example, a value
+					// of 0.6 gives 4.36.
+					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+				}
+			});
+			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 1D));
+			this.field_70714_bg.func_75776_a(9, new EatGrassGoal(this));
+			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(11, new SwimGoal(this));
+			this.field_70714_bg.func_75776_a(12, new BreakBlockGoal(Blocks.field_196642_W, this, 1, 15));
+			this.field_70714_bg.func_75776_a(13, new LeapAtTargetGoal(this, 0.5f));
+			this.field_70715_bh.func_75776_a(14, new HurtByTargetGoal(this).func_220794_a());
+			this.field_70714_bg.func_75776_a(15, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(16, new SwimGoal(this));
+			this.field_70714_bg.func_75776_a(17, new RandomWalkingGoal(this, 1));
+		}
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+		@Override
+		public double func_70042_X() {
+			// Adds 2 to the inherited value.
+			return super.func_70042_X() + 2;
+		}
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			// Always adds one DinoMeatItem after the inherited drops, whatever the looting level.
+			func_199701_a_(new ItemStack(DinoMeatItem.block));
+		}
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt")
+			);
+		}
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death")
+			);
+		}
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// These two sources are refused outright and cause no damage.
+			if (source == DamageSource.field_76367_g)
+				return false;
+			if (source == DamageSource.field_180137_b)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+		@Override
+		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
+			ItemStack itemstack = sourceentity.func_184586_b(hand);
+			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
+			Item item = itemstack.func_77973_b();
+			// Spawn eggs keep the inherited interaction.
+			if (itemstack.func_77973_b() instanceof SpawnEggItem) {
+				retval = super.func_230254_b_(sourceentity, hand);
+			} else if (this.field_70170_p.func_201670_d()) {
+				retval = this.func_70909_n() && this.func_152114_e(sourceentity) || this.func_70877_b(itemstack)
+						? ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d())
+						: ActionResultType.PASS;
+			} else {
+				if (this.func_70909_n()) {
+					if (this.func_152114_e(sourceentity)) {
+						// Owner feeding heals only below func_110138_aP(). An item passing
+						// func_219971_r heals by its own value, and any other accepted fruit heals
+						// a flat 4.
+						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
+							this.func_175505_a(sourceentity, itemstack);
+							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
+						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
+							this.func_175505_a(sourceentity, itemstack);
+							this.func_70691_i(4);
+							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
+						} else {
+							retval = super.func_230254_b_(sourceentity, hand);
+						}
+					}
+				} else if (this.func_70877_b(itemstack)) {
+					this.func_175505_a(sourceentity, itemstack);
+					// Taming succeeds one time in three, and only when the Forge tame event is not
+					// cancelled. Status byte 7 is sent on success and 6 otherwise.
+					if (field_70146_Z.nextInt(3) == 0 && !net.minecraftforge.event.ForgeEventFactory.onAnimalTame(this, sourceentity)) {
+						this.func_193101_c(sourceentity);
+						this.field_70170_p.func_72960_a(this, (byte) 7);
+					} else {
+						this.field_70170_p.func_72960_a(this, (byte) 6);
+					}
+					// The constructor makes the same call for every new instance.
+					this.func_110163_bv();
+					retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
+				} else {
+					retval = super.func_230254_b_(sourceentity, hand);
+					if (retval == ActionResultType.SUCCESS || retval == ActionResultType.CONSUME)
+						this.func_110163_bv();
+				}
+			}
+			// Reached on every path, whatever retval holds.
+			sourceentity.func_184220_m(this);
+			return retval;
+		}
+		@Override
+		public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
+			// The child comes from the static type with SpawnReason.BREEDING and no extra data or
+			// NBT.
+			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
+			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING,
+					(ILivingEntityData) null, (CompoundNBT) null);
+			return retval;
+		}
+		public boolean func_70877_b(ItemStack stack) {
+			// Only these six fruit items count. A null stack is rejected.
+			if (stack == null)
+				return false;
+			if (OrangeItem.block == stack.func_77973_b())
+				return true;
+			if (GrapesItem.block == stack.func_77973_b())
+				return true;
+			if (PineapleItem.block == stack.func_77973_b())
+				return true;
+			if (PearItem.block == stack.func_77973_b())
+				return true;
+			if (StrawberryItem.block == stack.func_77973_b())
+				return true;
+			if (BananaItem.block == stack.func_77973_b())
+				return true;
+			return false;
+		}
+		@Override
+		public void func_213352_e(Vector3d dir) {
+			// Only the first passenger steers.
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
+			// Entity is read here without a null check, so this branch relies on func_184207_aI()
+			// being true only while a passenger exists.
+			if (this.func_184207_aI()) {
+				this.field_70177_z = entity.field_70177_z;
+				this.field_70126_B = this.field_70177_z;
+				// Takes half of the passenger's field_70125_A.
+				this.field_70125_A = entity.field_70125_A * 0.5F;
+				this.func_70101_b(this.field_70177_z, this.field_70125_A);
+				this.field_70747_aH = this.func_70689_ay() * 0.15F;
+				this.field_70761_aq = entity.field_70177_z;
+				this.field_70759_as = entity.field_70177_z;
+				this.field_70138_W = 1.0F;
+				if (entity instanceof LivingEntity) {
+					this.func_70659_e((float) this.func_233637_b_(Attributes.field_233821_d_));
+					float forward = ((LivingEntity) entity).field_191988_bg;
+					float strafe = ((LivingEntity) entity).field_70702_br;
+					// The passenger's strafe and forward inputs become x and z, with no vertical
+					// input.
+					super.func_213352_e(new Vector3d(strafe, 0, forward));
+				}
+				this.field_184618_aE = this.field_70721_aZ;
+				double d1 = this.func_226277_ct_() - this.field_70169_q;
+				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				// The distance value is scaled by 4 and capped at 1.0. For example, 0.3 gives 1.2,
+				// which is clamped to 1.0.
+				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4;
+				if (f1 > 1.0F)
+					f1 = 1.0F;
+				// Moves field_70721_aZ 40% of the way toward f1 on each call. Starting from 0 with
+				// f1 at 1, it goes to 0.4 and then 0.64.
+				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+				this.field_184619_aG += this.field_70721_aZ;
+			} else {
+				// Without a rider, both values are reset before the inherited movement runs.
+				this.field_70138_W = 0.5F;
+				this.field_70747_aH = 0.02F;
+				super.func_213352_e(dir);
+			}
+		}
+	}
+}

@@ -1,0 +1,252 @@
+package veldedex.entity;
+
+import veldedex.VeldedexModElements;
+import veldedex.entity.renderer.BowCaveMen3Renderer;
+import veldedex.item.Pt380Item;
+
+import java.util.function.Supplier;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRangedAttackMob;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.FollowMobGoal;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.OpenDoorGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.RangedAttackGoal;
+import net.minecraft.entity.ai.goal.ReturnToVillageGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@VeldedexModElements.ModElement.Tag
+public class BowCaveMen3Entity extends VeldedexModElements.ModElement {
+	/**
+	 * The custom client factory lets the client build this entity from the spawn packet made
+	 * below. Position updates go out every 3 ticks to players within 64 blocks.
+	 */
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+			.func_220321_a(0.6f, 1.8f)).func_206830_a("bow_cave_men_3").setRegistryName("bow_cave_men_3");
+
+	public BowCaveMen3Entity(VeldedexModElements instance) {
+		super(instance, 98);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new BowCaveMen3Renderer.ModelRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+		// Biome loading is posted on the Forge bus, while the renderer and attribute handlers sit
+		// on the mod bus.
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// Both suppliers read the static field when registration asks for them, not while this
+		// list is being built.
+		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -6724096, -10079488, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+				.setRegistryName("bow_cave_men_3_spawn_egg"));
+	}
+
+	@SubscribeEvent
+	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+		// Matches exact biome ids. Any other biome returns without being changed.
+		boolean biomeCriteria = false;
+		if (new ResourceLocation("veldedex:dinossaur_biome_2").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("veldedex:dinossaur_biome").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("veldedex:light_green_forest").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("veldedex:orange_forest").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("veldedex:pink_forest").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("veldedex:purple_forest").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("veldedex:yellow_forest").equals(event.getName()))
+			biomeCriteria = true;
+		if (!biomeCriteria)
+			return;
+		// Weight 10, in groups of 2 to 3, in the creature category of the listed biomes only.
+		event.getSpawns().getSpawner(EntityClassification.CREATURE).add(new MobSpawnInfo.Spawners(entity, 10, 2, 3));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// Spawns only on the given ground material with a light level above 8
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
+				(entityType, world, reason, pos,
+						random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
+								&& world.func_226659_b_(pos, 0) > 8));
+	}
+
+	private static class EntityAttributesRegisterHandler {
+		@SubscribeEvent
+		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.5);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 20);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0.5);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 2);
+			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 16);
+			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.4);
+			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.1);
+			// The map is built once and registered against the static type, so every spawned
+			// instance shares these base values.
+			event.put(entity, ammma.func_233813_a_());
+		}
+	}
+
+	public static class CustomEntity extends CreatureEntity implements IRangedAttackMob {
+		/**
+		 * Always uses the static type rather than anything from the packet, so that field must
+		 * already be set when the client builds the entity.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			// This runs on both sides, including the client factory path. Every new instance
+			// therefore gets the same two equipped items, and its own drop below is added on top.
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_110163_bv();
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Pt380Item.block));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_234763_ls_));
+		}
+
+		/**
+		 * Goes through NetworkHooks so the client side gets the packet the custom client factory
+		 * expects.
+		 */
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			// Calling super first keeps any goals the base class registers.
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new OpenDoorGoal(this, true));
+			this.field_70714_bg.func_75776_a(2, new ReturnToVillageGoal(this, (double) 0.6, false));
+			this.field_70714_bg.func_75776_a(3, new OpenDoorGoal(this, false));
+			// Reach is 4 plus the target's width squared. A target 0.6 wide gives 4 + 0.36 = 4.36,
+			// so wider targets can be hit from farther away.
+			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, (double) 1.2, true) {
+				protected double func_179512_a(LivingEntity entity) {
+					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+				}
+			});
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
+			this.field_70715_bh.func_75776_a(6, (new HurtByTargetGoal(this)).func_220794_a());
+			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
+			this.field_70714_bg.func_75776_a(9, new MeleeAttackGoal(this, (double) 1.2, true) {
+				protected double func_179512_a(LivingEntity entity) {
+					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+				}
+			});
+			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 1));
+			this.field_70715_bh.func_75776_a(11, (new HurtByTargetGoal(this)).func_220794_a());
+			this.field_70714_bg.func_75776_a(12, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(13, new SwimGoal(this));
+			// One target goal per creature type. Lower numbers are tried first when several could
+			// start.
+			this.field_70715_bh.func_75776_a(14, new NearestAttackableTargetGoal(this, AlangassaurusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(15, new NearestAttackableTargetGoal(this, AnkylodoucusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(16, new NearestAttackableTargetGoal(this, AmargassaurusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(17, new NearestAttackableTargetGoal(this, AnkylossaurusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(18, new NearestAttackableTargetGoal(this, BarionyxEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(19, new NearestAttackableTargetGoal(this, AlangassaurusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(20, new NearestAttackableTargetGoal(this, DilophossaurusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(21, new NearestAttackableTargetGoal(this, DiplodocusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(22, new NearestAttackableTargetGoal(this, ErphilossaurusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(23, new NearestAttackableTargetGoal(this, AlangassaurusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(24, new NearestAttackableTargetGoal(this, ParasaurolophusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(25, new NearestAttackableTargetGoal(this, AlangassaurusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(26, new NearestAttackableTargetGoal(this, StegossaurusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(27, new NearestAttackableTargetGoal(this, AlangassaurusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(28, new NearestAttackableTargetGoal(this, TherizinossaurusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(29, new NearestAttackableTargetGoal(this, TriceratopsEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(30, new NearestAttackableTargetGoal(this, YutyrannusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(31, new NearestAttackableTargetGoal(this, StegoceratopsEntity.CustomEntity.class, true, true));
+			this.field_70714_bg.func_75776_a(32, new FollowMobGoal(this, 1, (float) 100, (float) 50));
+			// Added last but at priority 1, the same slot as the first door goal. Because its
+			// keep-running check just repeats its start check, it drops out on the first tick the
+			// start condition fails.
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, (float) 10) {
+				public boolean func_75253_b() {
+					return this.func_75250_a();
+				}
+			});
+		}
+
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		/**
+		 * Answers false whatever the distance to the closest player.
+		 */
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			return false;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			// One Pt380Item stack is added after the base drops on every death, whatever the
+			// looting level or damage source.
+			super.func_213333_a(source, looting, recentlyHitIn);
+			this.func_199701_a_(new ItemStack(Pt380Item.block));
+		}
+
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		public SoundEvent func_184615_bR() {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		/**
+		 * The power value is ignored. How the shot is made is left entirely to Pt380Item.shoot.
+		 */
+		public void func_82196_d(LivingEntity target, float flval) {
+			Pt380Item.shoot(this, target);
+		}
+	}
+}

@@ -1,0 +1,252 @@
+package veldedex.entity;
+
+import veldedex.VeldedexModElements;
+import veldedex.entity.renderer.CaveMen2Renderer;
+import veldedex.item.StunStickItem;
+
+import java.util.function.Supplier;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.FollowMobGoal;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.OpenDoorGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.ReturnToVillageGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@VeldedexModElements.ModElement.Tag
+public class CaveMen2Entity extends VeldedexModElements.ModElement {
+	/**
+	 * The custom client factory must stay in place for the packet constructor to be reached. The
+	 * name "cave_men_2" is used both when building the type and as its registry name.
+	 */
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("cave_men_2")
+					.setRegistryName("cave_men_2");
+
+	public CaveMen2Entity(VeldedexModElements instance) {
+		super(instance, 93);
+		// Model and attribute handlers go on the mod bus. BiomeLoadingEvent fires on the Forge
+		// bus, which is why this element itself is registered on MinecraftForge.EVENT_BUS.
+		FMLJavaModLoadingContext.get().getModEventBus().register(new CaveMen2Renderer.ModelRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// The supplier reads the static field when the registry asks for it, so the type is not
+		// needed while this element is being constructed.
+		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -6724096, -10079488, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+				.setRegistryName("cave_men_2_spawn_egg"));
+	}
+
+	@SubscribeEvent
+	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+		// A biome qualifies if its name equals any of the listed names. The order of the checks
+		// does not matter, and a biome whose name matches none of them returns with no spawn
+		// added.
+		boolean biomeCriteria = false;
+		if (new ResourceLocation("veldedex:dinossaur_biome_2").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("veldedex:dinossaur_biome").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("veldedex:light_green_forest").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("veldedex:orange_forest").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("veldedex:pink_forest").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("veldedex:purple_forest").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("veldedex:yellow_forest").equals(event.getName()))
+			biomeCriteria = true;
+		if (!biomeCriteria)
+			return;
+		// Spawn weight 10, in groups of 1 to 3.
+		event.getSpawns().getSpawner(EntityClassification.CREATURE).add(new MobSpawnInfo.Spawners(entity, 10, 1, 3));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// spawns only on grass with enough light
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
+					BlockPos blockpos;
+					blockpos = pos.func_177977_b();
+					// The light check is strict, so a value of exactly 8 still blocks the spawn.
+					// Only the block under pos is tested for the material.
+					return world.func_180495_p(blockpos).func_185904_a() == Material.field_151577_b && world.func_226659_b_(pos, 0) > 8;
+				});
+	}
+
+	private static class EntityAttributesRegisterHandler {
+		@SubscribeEvent
+		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+			// Every call returns the builder, so each result is reassigned before the map is built
+			// and put for this type.
+			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.5);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.5);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
+			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 16);
+			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.4);
+			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.1);
+
+			event.put(entity, ammma.func_233813_a_());
+		}
+	}
+
+	public static class CustomEntity extends CreatureEntity {
+		/**
+		 * The client builds the mob through this constructor from the packet sent by
+		 * func_213297_N. The packet's contents are ignored, and the type always comes from the
+		 * static entity field.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		/**
+		 * Equipment is set in the constructor, so every instance gets it, including those built
+		 * from the spawn packet.
+		 */
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_110163_bv();
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(StunStickItem.block));
+			func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(Items.field_185159_cQ));
+			func_184201_a(EquipmentSlotType.HEAD, new ItemStack(Items.field_234763_ls_));
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			// Uses the Forge spawn packet so the client side goes through the custom client
+			// factory set on the builder.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		/**
+		 * The goal selector and the target selector are separate queues, so a priority number is
+		 * compared only with others in the same selector.
+		 */
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new OpenDoorGoal(this, true));
+			this.field_70714_bg.func_75776_a(2, new ReturnToVillageGoal(this, 0.6, false));
+			this.field_70714_bg.func_75776_a(3, new OpenDoorGoal(this, false));
+			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, true) {
+				@Override
+				protected double func_179512_a(LivingEntity entity) {
+					// Reach is 4.0 plus the square of the target's func_213311_cf value, so a
+					// value of 0.6 gives 4.0 + 0.36 = 4.36.
+					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+				}
+			});
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
+			this.field_70715_bh.func_75776_a(6, (new HurtByTargetGoal(this)).func_220794_a());
+			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
+			this.field_70714_bg.func_75776_a(9, new MeleeAttackGoal(this, 1.2, true) {
+				@Override
+				protected double func_179512_a(LivingEntity entity) {
+					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+				}
+			});
+			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 1));
+			this.field_70715_bh.func_75776_a(11, (new HurtByTargetGoal(this)).func_220794_a());
+			this.field_70714_bg.func_75776_a(12, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(13, new SwimGoal(this));
+			this.field_70715_bh.func_75776_a(14, new NearestAttackableTargetGoal(this, AlangassaurusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(15, new NearestAttackableTargetGoal(this, AnkylodoucusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(16, new NearestAttackableTargetGoal(this, AmargassaurusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(17, new NearestAttackableTargetGoal(this, AnkylossaurusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(18, new NearestAttackableTargetGoal(this, BarionyxEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(19, new NearestAttackableTargetGoal(this, AlangassaurusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(20, new NearestAttackableTargetGoal(this, DilophossaurusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(21, new NearestAttackableTargetGoal(this, DiplodocusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(22, new NearestAttackableTargetGoal(this, ErphilossaurusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(23, new NearestAttackableTargetGoal(this, AlangassaurusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(24, new NearestAttackableTargetGoal(this, ParasaurolophusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(25, new NearestAttackableTargetGoal(this, AlangassaurusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(26, new NearestAttackableTargetGoal(this, StegossaurusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(27, new NearestAttackableTargetGoal(this, AlangassaurusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(28, new NearestAttackableTargetGoal(this, TherizinossaurusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(29, new NearestAttackableTargetGoal(this, TriceratopsEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(30, new NearestAttackableTargetGoal(this, YutyrannusEntity.CustomEntity.class, true, true));
+			this.field_70715_bh.func_75776_a(31, new NearestAttackableTargetGoal(this, StegoceratopsEntity.CustomEntity.class, true, true));
+			this.field_70714_bg.func_75776_a(32, new FollowMobGoal(this, 1, (float) 100, (float) 50));
+
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			// Returns false for any distance.
+			return false;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			// The stun stick is dropped in addition to whatever the superclass drops.
+			this.func_199701_a_(new ItemStack(StunStickItem.block));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			// The sound is looked up by name on every call.
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package veldedex.item;
+
+import veldedex.init.VeldedexModTabs;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class CookedBoarItem extends Item {
+	public CookedBoarItem() {
+		// Same chain as the raw boar item except for the first builder value, 8 instead of 3.
+		super(new Item.Properties().m_41491_(VeldedexModTabs.TAB_FOODS).m_41487_(64).m_41497_(Rarity.COMMON)
+				.m_41489_((new FoodProperties.Builder()).m_38760_(8).m_38758_(0.3f).m_38765_().m_38757_().m_38767_()));
+	}
+
+	/**
+	 * Always 32, whatever stack is passed in, matching the other food items here.
+	 */
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 32;
+	}
+}

@@ -1,0 +1,56 @@
+package veldedex.item;
+
+import veldedex.VeldedexModElements;
+
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@VeldedexModElements.ModElement.Tag
+public class EmeraldToolsetHoeItem extends VeldedexModElements.ModElement {
+	/**
+	 * Forge fills this once "emerald_toolset_hoe" is registered. The setRegistryName call below
+	 * must keep that exact name.
+	 */
+	@ObjectHolder("veldedex:emerald_toolset_hoe")
+	public static final Item block = null;
+	public EmeraldToolsetHoeItem(VeldedexModElements instance) {
+		super(instance, 375);
+	}
+
+	public void initElements() {
+		// HoeItem takes an int after the tier, hence the cast on 0f. A fractional value would be
+		// truncated, e.g. (int) 1.5f is 1.
+		elements.items.add(() -> new HoeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1164;
+			}
+
+			public float func_200928_b() {
+				return 12f;
+			}
+
+			public float func_200929_c() {
+				return 4f;
+			}
+
+			public int func_200925_d() {
+				return 6;
+			}
+
+			public int func_200927_e() {
+				return 42;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Items.field_151166_bC, (int) (1))});
+			}
+		}, (int) 0f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("emerald_toolset_hoe"));
+	}
+}

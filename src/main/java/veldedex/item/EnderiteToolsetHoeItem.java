@@ -1,0 +1,55 @@
+package veldedex.item;
+
+import veldedex.VeldedexModElements;
+
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@VeldedexModElements.ModElement.Tag
+public class EnderiteToolsetHoeItem extends VeldedexModElements.ModElement {
+	/**
+	 * Forge fills this once "enderite_toolset_hoe" is registered. The setRegistryName call below
+	 * must keep that exact name.
+	 */
+	@ObjectHolder("veldedex:enderite_toolset_hoe")
+	public static final Item block = null;
+	public EnderiteToolsetHoeItem(VeldedexModElements instance) {
+		super(instance, 372);
+	}
+
+	public void initElements() {
+		// HoeItem takes an int after the tier, hence the cast on 0f. A fractional value would be
+		// truncated, e.g. (int) 1.5f is 1.
+		elements.items.add(() -> new HoeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 95000;
+			}
+
+			public float func_200928_b() {
+				return 600f;
+			}
+
+			public float func_200929_c() {
+				return 148f;
+			}
+
+			public int func_200925_d() {
+				return 200;
+			}
+
+			public int func_200927_e() {
+				return 140;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderiteItem.block, (int) (1))});
+			}
+		}, (int) 0f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
+		}.setRegistryName("enderite_toolset_hoe"));
+	}
+}

@@ -1,0 +1,22 @@
+package veldedex.item;
+
+import veldedex.init.VeldedexModTabs;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+public class TapirmeatItem extends Item {
+	public TapirmeatItem() {
+		// Its values match ZebrameatItem exactly. Changing one does not change the other.
+		super(new Item.Properties().m_41491_(VeldedexModTabs.TAB_FOODS).m_41487_(64).m_41497_(Rarity.COMMON).m_41489_(new FoodProperties.Builder().m_38760_(3).m_38758_(0.3f).m_38765_().m_38757_().m_38767_()));
+	}
+
+	/**
+	 * Returns 32 for every stack, ignoring the argument.
+	 */
+	public int m_8105_(ItemStack itemstack) {
+		return 32;
+	}
+}
