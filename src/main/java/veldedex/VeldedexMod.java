@@ -37,6 +37,7 @@ public class VeldedexMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		VeldedexModItems.REGISTRY.register(bus);
 		VeldedexModEntities.REGISTRY.register(bus);
+		new VeldedexModElements();
 	}
 
 	/**

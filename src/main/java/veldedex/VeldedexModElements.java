@@ -82,7 +82,7 @@ public class VeldedexModElements {
 		elementList.forEach(element -> element.clientLoad(event));
 	}
 
-	public static class ModElement {
+	public static abstract class ModElement {
 		@Retention(RetentionPolicy.RUNTIME)
 		@Target(ElementType.TYPE)
 		public @interface Tag {

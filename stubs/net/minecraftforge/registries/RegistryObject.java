@@ -13,6 +13,13 @@ public class RegistryObject<T> implements Supplier<T> {
 		this.name = name;
 	}
 
+	/** A handle already holding its entry (for entries that Forge itself makes). */
+	public static <T> RegistryObject<T> of(ResourceLocation name, T value) {
+		RegistryObject<T> handle = new RegistryObject<>(name);
+		handle.value = value;
+		return handle;
+	}
+
 	public T get() {
 		if (value == null)
 			throw new NullPointerException("Registry Object not present: " + name);

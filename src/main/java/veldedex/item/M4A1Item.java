@@ -55,7 +55,7 @@ public class M4A1Item extends VeldedexModElements.ModElement {
 	 * to the entity list, and the custom client factory lets the client build it from the packet
 	 * that func_213297_N sends through NetworkHooks.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("projectile_m_4_a_1").setRegistryName("projectile_m_4_a_1"));
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("projectile_m_4_a_1").setRegistryName("projectile_m_4_a_1"));
 	public M4A1Item(VeldedexModElements instance) {
 		super(instance, 184);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new M4A1Renderer.ModelRegisterHandler());

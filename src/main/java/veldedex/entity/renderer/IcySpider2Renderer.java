@@ -22,7 +22,7 @@ public class IcySpider2Renderer {
             // The cast only fixes the model's generic type. The stock spider model is drawn with
             // the glow_spider texture and a 0.5f shadow.
             RenderingRegistry.registerEntityRenderingHandler(IcySpider2Entity.entity,renderManager ->
-                    new MobRenderer(renderManager, (EntityModel<IcySpider2Entity>) new SpiderModel<IcySpider2Entity>(), 0.5f) {public ResourceLocation func_110775_a(Entity entity) {
+                    new MobRenderer(renderManager, (EntityModel<IcySpider2Entity.CustomEntity>) new SpiderModel<IcySpider2Entity.CustomEntity>(), 0.5f) {public ResourceLocation func_110775_a(Entity entity) {
                         return new ResourceLocation("veldedex:textures/entities/glow_spider.png");
                     }});
         }

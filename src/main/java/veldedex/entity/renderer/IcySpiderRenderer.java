@@ -22,7 +22,7 @@ public class IcySpiderRenderer {
             // The cast only fixes the generic type. The stock spider model is drawn at full size
             // with this texture and a 0.5f shadow.
             RenderingRegistry.registerEntityRenderingHandler(IcySpiderEntity.entity,renderManager ->
-                    new MobRenderer(renderManager, (EntityModel<IcySpiderEntity>) new SpiderModel<IcySpiderEntity>(), 0.5f) {public ResourceLocation func_110775_a(Entity entity) {
+                    new MobRenderer(renderManager, (EntityModel<IcySpiderEntity.CustomEntity>) new SpiderModel<IcySpiderEntity.CustomEntity>(), 0.5f) {public ResourceLocation func_110775_a(Entity entity) {
                         return new ResourceLocation("veldedex:textures/entities/glow_infected_cave_spider.png");
                     }});
         }

@@ -1,0 +1,4 @@
+package veldedex.item;
+
+public class DonkeyleatherbackpackItem extends LeatherbackpackItem {
+}

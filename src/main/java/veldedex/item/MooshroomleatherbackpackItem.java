@@ -1,0 +1,4 @@
+package veldedex.item;
+
+public class MooshroomleatherbackpackItem extends LeatherbackpackItem {
+}

@@ -1,0 +1,27 @@
+package veldedex.item;
+
+import veldedex.VeldedexModElements;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraftforge.registries.ObjectHolder;
+
+@VeldedexModElements.ModElement.Tag
+public class PaladiumIngotItem extends VeldedexModElements.ModElement {
+	@ObjectHolder("veldedex:paladium_ingot")
+	public static final Item block = null;
+	public PaladiumIngotItem(VeldedexModElements instance) {
+		super(instance, 118);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78026_f).func_200917_a(64));
+			setRegistryName("paladium_ingot");
+		}
+	}
+}

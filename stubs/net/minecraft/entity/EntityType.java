@@ -1,0 +1,94 @@
+// Stand-in for Minecraft (older API): an entity type: its factory, size, fire immunity and id.
+package net.minecraft.entity;
+
+import java.util.function.BiFunction;
+
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
+	private final EntityType.IFactory<T> factory;
+	private final boolean immuneToFire;
+	private final float width, height;
+	private final String id;
+
+	private EntityType(Builder<T> b, String id) {
+		this.factory = b.factory;
+		this.immuneToFire = b.immuneToFire;
+		this.width = b.width;
+		this.height = b.height;
+		this.id = id;
+	}
+
+	public T func_200721_a(World world) {
+		return factory.create(this, world);
+	}
+
+	public boolean func_220338_c() {
+		return immuneToFire;
+	}
+
+	public float func_220333_h() {
+		return width;
+	}
+
+	public float func_220334_j() {
+		return height;
+	}
+
+	public String func_210760_d() {
+		return id;
+	}
+
+	public interface IFactory<T extends Entity> {
+		/** The type is raw, so a constructor taking its own EntityType<X> serves whatever T the builder infers. */
+		T create(EntityType type, World world);
+	}
+
+	/** The client-side settings (velocity updates, tracking range, update interval, client factory) are taken and dropped: no networking here. */
+	public static class Builder<T extends Entity> {
+		private final EntityType.IFactory<T> factory;
+		private boolean immuneToFire;
+		private float width = 0.6f, height = 1.8f;
+
+		private Builder(EntityType.IFactory<T> factory, EntityClassification classification) {
+			this.factory = factory;
+		}
+
+		public static <T extends Entity> Builder<T> func_220322_a(EntityType.IFactory<T> factory, EntityClassification classification) {
+			return new Builder<>(factory, classification);
+		}
+
+		public Builder<T> func_220321_a(float width, float height) {
+			this.width = width;
+			this.height = height;
+			return this;
+		}
+
+		public Builder<T> func_220320_c() {
+			this.immuneToFire = true;
+			return this;
+		}
+
+		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
+			return this;
+		}
+
+		public Builder<T> setTrackingRange(int range) {
+			return this;
+		}
+
+		public Builder<T> setUpdateInterval(int interval) {
+			return this;
+		}
+
+		public Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> factory) {
+			return this;
+		}
+
+		public EntityType<T> func_206830_a(String id) {
+			return new EntityType<>(this, id);
+		}
+	}
+}

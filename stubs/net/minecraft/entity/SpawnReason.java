@@ -1,0 +1,6 @@
+// Stand-in for Minecraft (older API): why a mob spawned.
+package net.minecraft.entity;
+
+public enum SpawnReason {
+	NATURAL, BREEDING
+}

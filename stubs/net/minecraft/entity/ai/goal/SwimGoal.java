@@ -1,0 +1,14 @@
+// Stand-in for Minecraft (older API): a goal to keep afloat in water.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class SwimGoal extends Goal {
+	public SwimGoal(MobEntity mob) {
+	}
+
+	@Override
+	public boolean func_75250_a() {
+		return false;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft (older API): shears: mining wears 1.
+package net.minecraft.item;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class ShearsItem extends Item {
+	public ShearsItem(Item.Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public boolean func_179218_a(ItemStack stack, World world, BlockState state, BlockPos pos, LivingEntity entity) {
+		stack.func_222118_a(1, entity, e -> e.func_213361_c(EquipmentSlotType.MAINHAND));
+		return true;
+	}
+}

@@ -1,0 +1,52 @@
+// Stand-in for Minecraft (newer API): the vanilla blocks that the mod names, each a distinct block.
+package net.minecraft.world.level.block;
+
+public class Blocks {
+	public static final Block f_152470_ = new Block();
+	public static final Block f_152471_ = new Block();
+	public static final Block f_50034_ = new Block();
+	public static final Block f_50035_ = new Block();
+	public static final Block f_50050_ = new Block();
+	public static final Block f_50051_ = new Block();
+	public static final Block f_50052_ = new Block();
+	public static final Block f_50053_ = new Block();
+	public static final Block f_50054_ = new Block();
+	public static final Block f_50055_ = new Block();
+	public static final Block f_50070_ = new Block();
+	public static final Block f_50071_ = new Block();
+	public static final Block f_50072_ = new Block();
+	public static final Block f_50073_ = new Block();
+	public static final Block f_50092_ = new Block();
+	public static final Block f_50111_ = new Block();
+	public static final Block f_50112_ = new Block();
+	public static final Block f_50113_ = new Block();
+	public static final Block f_50114_ = new Block();
+	public static final Block f_50115_ = new Block();
+	public static final Block f_50116_ = new Block();
+	public static final Block f_50117_ = new Block();
+	public static final Block f_50118_ = new Block();
+	public static final Block f_50119_ = new Block();
+	public static final Block f_50120_ = new Block();
+	public static final Block f_50121_ = new Block();
+	public static final Block f_50186_ = new Block();
+	public static final Block f_50249_ = new Block();
+	public static final Block f_50250_ = new Block();
+	public static final Block f_50335_ = new Block();
+	public static final Block f_50355_ = new Block();
+	public static final Block f_50356_ = new Block();
+	public static final Block f_50357_ = new Block();
+	public static final Block f_50358_ = new Block();
+	public static final Block f_50359_ = new Block();
+	public static final Block f_50360_ = new Block();
+	public static final Block f_50444_ = new Block();
+	public static final Block f_50578_ = new Block();
+	public static final Block f_50685_ = new Block();
+	public static final Block f_50691_ = new Block();
+	public static final Block f_50700_ = new Block();
+	public static final Block f_50746_ = new Block();
+	public static final Block f_50747_ = new Block();
+	public static final Block f_50748_ = new Block();
+	public static final Block f_50749_ = new Block();
+	public static final Block f_50750_ = new Block();
+	public static final Block f_50751_ = new Block();
+}
