@@ -42,8 +42,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	}
 
 	public interface IFactory<T extends Entity> {
-		/** The type is raw, so a constructor taking its own EntityType<X> serves whatever T the builder infers. */
-		T create(EntityType type, World world);
+		T create(EntityType<T> type, World world);
 	}
 
 	/** The client-side settings (velocity updates, tracking range, update interval, client factory) are taken and dropped: no networking here. */

@@ -45,7 +45,7 @@ public class BowCaveMen4Entity extends VeldedexModElements.ModElement {
 	 * The custom client factory builds the client copy from the spawn packet. Hitbox is 0.6 wide
 	 * and 1.8 tall, tracked within 64 blocks and updated every 3 ticks.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("bow_cave_men_4")
 					.setRegistryName("bow_cave_men_4");

@@ -72,7 +72,7 @@ public class BrontossaurusEntity extends VeldedexModElements.ModElement {
      * Tracking range 80 with updates every 3 ticks; the client factory goes through the packet
      * constructor of CustomEntity.
      */
-    public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE
+    public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE
 
     ).setShouldReceiveVelocityUpdates(true).setTrackingRange(80).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
             .func_220321_a(6f, 6f).func_206830_a("brontossaurus").setRegistryName("brontossaurus");

@@ -52,7 +52,7 @@ public class CaveMenSwordEntity extends VeldedexModElements.ModElement {
      * packet constructor. Both the server and client factories point at CustomEntity::new, so each
      * side builds the same class.
      */
-    public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+    public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
             .setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("cave_men_sword")
             .setRegistryName("cave_men_sword");
 

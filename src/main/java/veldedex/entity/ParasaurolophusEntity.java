@@ -74,7 +74,7 @@ public class ParasaurolophusEntity extends VeldedexModElements.ModElement {
 	 * One EntityType instance is shared by the spawn egg, the attribute map and the biome spawns.
 	 * Replacing it in only one of those places splits them.
 	 */
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(70).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(3.8f, 3.8f)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true).setTrackingRange(70).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(3.8f, 3.8f)
 			.func_206830_a("parasaurolophus").setRegistryName("parasaurolophus");
 	public ParasaurolophusEntity(VeldedexModElements instance) {
 		super(instance, 84);

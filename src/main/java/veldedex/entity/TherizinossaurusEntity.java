@@ -74,7 +74,7 @@ public class TherizinossaurusEntity extends VeldedexModElements.ModElement {
 	 * Tracking range 120 and update interval 3 keep clients synced for a 4.5 by 4.5 entity seen
 	 * from far off.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(120).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(4.5f, 4.5f)
 			.func_206830_a("therizinossaurus").setRegistryName("therizinossaurus"));
