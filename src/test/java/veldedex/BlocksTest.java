@@ -130,9 +130,7 @@ class BlocksTest {
 				use(world, new ServerPlayerEntity(world), stack, at, Direction.UP);
 				BlockState twice = world.func_180495_p(at);
 				assertEquals(SlabType.DOUBLE, twice.func_177229_b(SlabBlock.field_196505_a));
-				// Two of the five fallbacks drop one slab even for a double slab.
-				int expected = List.of("green_wood_slab", "purple_wood_slab").contains(b.getRegistryName().func_110623_a()) ? 1 : 2;
-				assertEquals(expected, b.func_220076_a(twice, new LootContext.Builder(world)).get(0).func_190916_E());
+				assertEquals(2, b.func_220076_a(twice, new LootContext.Builder(world)).get(0).func_190916_E(), b.getRegistryName().toString());
 				assertEquals(0, stack.func_190916_E());
 			}
 	}
