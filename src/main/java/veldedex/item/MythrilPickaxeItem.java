@@ -10,9 +10,6 @@ import net.minecraft.item.PickaxeItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
-/**
- * Differs from the mythril shovel only in func_200927_e, which returns 14 here rather than 15.
- */
 @VeldedexModElements.ModElement.Tag
 public class MythrilPickaxeItem extends VeldedexModElements.ModElement {
 	/**
@@ -46,7 +43,7 @@ public class MythrilPickaxeItem extends VeldedexModElements.ModElement {
 			}
 
 			public int func_200927_e() {
-				return 14;
+				return 15;
 			}
 
 			public Ingredient func_200924_f() {
