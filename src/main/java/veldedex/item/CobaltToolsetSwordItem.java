@@ -23,7 +23,7 @@ public class CobaltToolsetSwordItem extends VeldedexModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// Differs from the other cobalt tiers in 16f and in returning 6 instead of 10.
+		// Differs from the other cobalt tiers in 16f.
 		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 30164;
@@ -38,7 +38,7 @@ public class CobaltToolsetSwordItem extends VeldedexModElements.ModElement {
 			}
 
 			public int func_200925_d() {
-				return 6;
+				return 10;
 			}
 
 			public int func_200927_e() {
