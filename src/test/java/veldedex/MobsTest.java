@@ -161,7 +161,7 @@ class MobsTest {
 		assertEquals(0.6, attributes.olderAttributes.get(SuchomimusEntity.entity).func_233804_a_(net.minecraftforge.common.ForgeMod.SWIM_SPEED.get()));
 	}
 
-	/** J13: the tameable mobs take their food one time in three, then obey and are healed by their owner; offspring are of the registered type. */
+	/** J13: the tameable mobs take their food one time in three, then obey and are healed by their owner, never by a used-up stack or an empty hand; offspring are of the registered type. */
 	@Test
 	void tamingOwnerFeedingAndBreeding() throws Exception {
 		List<Item> foods = List.of(DinoMeatItem.block, BananaItem.block, Items.field_151034_e, Items.field_151110_aK);
@@ -186,6 +186,20 @@ class MobsTest {
 			mob.func_230254_b_(player, Hand.MAIN_HAND);
 			float heal = food.func_219971_r() ? food.func_219967_s().func_221466_a() : 4;
 			assertEquals(Math.min(1 + heal, mob.func_110138_aP()), mob.func_110143_aJ(), type.func_210760_d());
+			// A used-up stack reads as air: it feeds and tames no more; an empty hand is no food either.
+			ItemStack usedUp = new ItemStack(food);
+			usedUp.func_190918_g(1);
+			player.func_184201_a(net.minecraft.inventory.EquipmentSlotType.MAINHAND, usedUp);
+			mob.func_70606_j(1);
+			mob.func_230254_b_(player, Hand.MAIN_HAND);
+			assertEquals(1, mob.func_110143_aJ());
+			TameableEntity wild = spawn(type, 0);
+			for (tries = 0; tries < 200; tries++)
+				wild.func_230254_b_(player, Hand.MAIN_HAND);
+			assertFalse(wild.func_70909_n(), type.func_210760_d());
+			player.func_184201_a(net.minecraft.inventory.EquipmentSlotType.MAINHAND, ItemStack.field_190927_a);
+			mob.func_230254_b_(player, Hand.MAIN_HAND);
+			assertEquals(1, mob.func_110143_aJ());
 			AgeableEntity child = mob.func_241840_a(world, spawn(type, 0));
 			assertSame(type, child.func_200600_R());
 		}

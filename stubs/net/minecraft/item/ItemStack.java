@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (older API): an item stack: item, count, damage.
+// Stand-in for Minecraft (older API): an item stack: item, count, damage. An empty stack reads as air.
 package net.minecraft.item;
 
 import java.util.Random;
@@ -24,15 +24,15 @@ public class ItemStack {
 	}
 
 	public Item func_77973_b() {
-		return item;
+		return func_190926_b() ? Items.field_190931_a : item;
 	}
 
 	public boolean func_190926_b() {
-		return this == field_190927_a || item == null || count <= 0;
+		return this == field_190927_a || item == null || item == Items.field_190931_a || count <= 0;
 	}
 
 	public void func_190918_g(int amount) {
-		count -= amount;
+		count = Math.max(0, count - amount);
 	}
 
 	public int func_190916_E() {

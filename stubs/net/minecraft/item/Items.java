@@ -1,7 +1,8 @@
-// Stand-in for Minecraft (older API): the vanilla items the mod names (each a distinct plain item).
+// Stand-in for Minecraft (older API): the vanilla items the mod names (each a distinct plain item), air among them.
 package net.minecraft.item;
 
 public class Items {
+	public static final Item field_190931_a = new Item(new Item.Properties());
 	public static final Item field_151015_O = new Item(new Item.Properties());
 	public static final Item field_151123_aH = new Item(new Item.Properties());
 	public static final Item field_151034_e = new Item(new Item.Properties());
