@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import org.objectweb.asm.Type;
+
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
@@ -38,12 +40,12 @@ public class VeldedexModElements {
 
 	public VeldedexModElements() {
 		for (String name : new String[]{"imback", "letsplay", "dreamwithme", "tsotld"})
-			sounds.put(new ResourceLocation("veldedex", name), new net.minecraft.sounds.SoundEvent(new net.minecraft.resources.ResourceLocation("veldedex", name)));
+			sounds.put(new ResourceLocation("veldedex", name), new SoundEvent(new ResourceLocation("veldedex", name)));
 		try {
 			for (ModFileScanData scanData : ModList.get().getAllScanData())
 				for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations())
-					if (annotation.getAnnotationType() == ModElement.Tag.class)
-						elementList.add((ModElement) Class.forName(annotation.getClassName()).getConstructor(getClass()).newInstance(this));
+					if (annotation.getAnnotationType().equals(Type.getType(ModElement.Tag.class)))
+						elementList.add((ModElement) Class.forName(annotation.getClassType().getClassName()).getConstructor(getClass()).newInstance(this));
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
@@ -69,7 +71,7 @@ public class VeldedexModElements {
 
 	@SubscribeEvent
 	public void registerSounds(RegistryEvent.Register<SoundEvent> event) {
-		sounds.values().forEach(sound -> event.getRegistry().register(sound));
+		sounds.forEach((name, sound) -> event.getRegistry().register(sound.setRegistryName(name)));
 	}
 
 	@SubscribeEvent

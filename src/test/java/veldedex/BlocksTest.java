@@ -11,6 +11,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.objectweb.asm.Type;
 
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
@@ -70,8 +71,8 @@ class BlocksTest {
 		int holders = 0;
 		for (ModFileScanData data : ModList.get().getAllScanData())
 			for (ModFileScanData.AnnotationData annotation : data.getAnnotations()) {
-				String name = annotation.getClassName();
-				if (annotation.getAnnotationType() != VeldedexModElements.ModElement.Tag.class
+				String name = annotation.getClassType().getClassName();
+				if (!annotation.getAnnotationType().equals(Type.getType(VeldedexModElements.ModElement.Tag.class))
 						|| !(name.startsWith("veldedex.block.") || name.startsWith("veldedex.world.") || name.equals(ChlorophyteItem.class.getName()) || name.equals(PineapleItem.class.getName())))
 					continue;
 				for (Field field : Class.forName(name).getFields())

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -12,6 +13,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -31,6 +33,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import veldedex.item.CrimsonWorldItem;
 import veldedex.item.DRAGONDIMENSIONItem;
 import veldedex.item.DinossaurLandItem;
+import veldedex.entity.TriceratopsEntity;
 import veldedex.world.dimension.CrimsonWorldDimension;
 import veldedex.world.dimension.DRAGONDIMENSIONDimension;
 import veldedex.world.dimension.DinossaurLandDimension;
@@ -66,13 +69,20 @@ class DimensionsTest {
 			assertSame(portal, overworld.func_180495_p(ABOVE).func_177230_c());
 			assertEquals(1, stack.damage);
 
+			// A player and a mob go through, each keeping where it stands.
 			ServerWorld dimension = server.func_71218_a(RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("veldedex", igniter.getKey())));
-			portal.func_196262_a(portal.func_176223_P(), overworld, ABOVE, player);
-			assertSame(dimension, player.field_70170_p, igniter.getKey());
-			assertTrue(dimension.entities.contains(player));
-			assertFalse(overworld.entities.contains(player));
-			portal.func_196262_a(portal.func_176223_P(), dimension, ABOVE, player);
-			assertSame(overworld, player.field_70170_p);
+			Entity mob = TriceratopsEntity.entity.func_200721_a(overworld);
+			overworld.func_217376_c(mob);
+			for (Entity traveller : List.of(player, mob)) {
+				traveller.func_70107_b(1, 65, 2);
+				portal.func_196262_a(portal.func_176223_P(), overworld, ABOVE, traveller);
+				assertSame(dimension, traveller.field_70170_p, igniter.getKey());
+				assertTrue(dimension.entities.contains(traveller));
+				assertFalse(overworld.entities.contains(traveller));
+				assertEquals(new BlockPos(1, 65, 2), traveller.func_233580_cy_());
+				portal.func_196262_a(portal.func_176223_P(), dimension, ABOVE, traveller);
+				assertSame(overworld, traveller.field_70170_p);
+			}
 		}
 	}
 

@@ -6,13 +6,18 @@ import java.util.List;
 import java.util.Random;
 import java.util.UUID;
 
+import net.minecraft.block.PortalInfo;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.RegistryKey;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.Teleporter;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 
 public abstract class Entity {
 	private final EntityType<?> type;
@@ -56,19 +61,47 @@ public abstract class Entity {
 		return z;
 	}
 
-	/** Moves the entity, where it stands, into another world. */
-	public Entity func_241206_a_(net.minecraft.world.server.ServerWorld destination) {
+	/** Vanilla's move into another world, through the vanilla teleporter. */
+	public Entity func_241206_a_(ServerWorld destination) {
+		return changeDimension(destination, new Teleporter(destination));
+	}
+
+	/** Forge's move into another world, placed by the teleporter's portal info; with none, nothing moves. */
+	public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
+		PortalInfo info = teleporter.getPortalInfo(this, destination, this::func_241829_a_);
+		if (info == null)
+			return null;
 		if (field_70170_p != null)
 			field_70170_p.entities.remove(this);
 		field_70170_p = destination;
+		func_70107_b(info.field_222505_a.field_72450_a, info.field_222505_a.field_72448_b, info.field_222505_a.field_72449_c);
+		func_213317_d(info.field_222506_b);
+		func_70101_b(info.field_242960_c, info.field_242961_d);
 		destination.func_217376_c(this);
 		return this;
+	}
+
+	/**
+	 * Vanilla's portal info: none unless the Nether or the End is one side of the trip (and from the End, only to the
+	 * overworld). Where there is one, the stand-in keeps the entity where it stands; vanilla's portal search and
+	 * platform are not modelled.
+	 */
+	protected PortalInfo func_241829_a_(ServerWorld destination) {
+		RegistryKey<World> from = field_70170_p.func_234923_W_(), to = destination.func_234923_W_();
+		boolean endToOverworld = from == World.field_234920_i_ && to == World.field_234918_g_;
+		if (!endToOverworld && to != World.field_234920_i_ && from != World.field_234919_h_ && to != World.field_234919_h_)
+			return null;
+		return new PortalInfo(func_213303_ch(), func_213322_ci(), field_70177_z, field_70125_A);
 	}
 
 	public void func_70107_b(double x, double y, double z) {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	public Vector3d func_213303_ch() {
+		return new Vector3d(x, y, z);
 	}
 
 	public BlockPos func_233580_cy_() {

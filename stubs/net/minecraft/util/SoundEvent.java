@@ -8,7 +8,6 @@ public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
 
 	public SoundEvent(ResourceLocation name) {
 		this.name = name;
-		setRegistryName(name);
 	}
 
 	public ResourceLocation getName() {

@@ -17,6 +17,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import org.objectweb.asm.Type;
+
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ColorHandlerEvent;
@@ -66,7 +68,7 @@ public class ExampleStart {
 		List<Class<?>> classes = scan(Paths.get(toml.toURI()).getParent().getParent());
 		for (Class<?> type : classes)
 			for (Annotation annotation : type.getAnnotations())
-				scanData.getAnnotations().add(new ModFileScanData.AnnotationData(annotation.annotationType(), type.getName()));
+				scanData.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(annotation.annotationType()), Type.getType(type)));
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (Class<?> type : classes)
 			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId))

@@ -13,7 +13,7 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<net.minecraft.world.entity.EntityType<?>> ENTITIES = new ForgeRegistry<>("entity_type", null, net.minecraft.world.entity.EntityType.class,
 			net.minecraft.entity.EntityType.class);
 	public static final IForgeRegistry<net.minecraft.sounds.SoundEvent> SOUND_EVENTS = new ForgeRegistry<>("sound_event",
-			name -> new net.minecraft.sounds.SoundEvent(new net.minecraft.resources.ResourceLocation(name.func_110624_b(), name.func_110623_a())), net.minecraft.sounds.SoundEvent.class,
+			name -> new net.minecraft.sounds.SoundEvent(new net.minecraft.resources.ResourceLocation(name.func_110624_b(), name.func_110623_a())).setRegistryName(name), net.minecraft.sounds.SoundEvent.class,
 			net.minecraft.util.SoundEvent.class);
 	public static final IForgeRegistry<net.minecraft.tileentity.TileEntityType<?>> TILE_ENTITIES = new ForgeRegistry<>("block_entity_type", null, net.minecraft.tileentity.TileEntityType.class);
 	public static final IForgeRegistry<net.minecraft.world.gen.feature.Feature<?>> FEATURES = new ForgeRegistry<>("worldgen/feature", null, net.minecraft.world.gen.feature.Feature.class);

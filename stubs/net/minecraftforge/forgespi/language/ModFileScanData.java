@@ -1,8 +1,10 @@
-// Stand-in for Forge's scan of a mod file: the annotations found on its classes.
+// Stand-in for Forge's scan of a mod file: the annotations found on its classes, as ASM types.
 package net.minecraftforge.forgespi.language;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+
+import org.objectweb.asm.Type;
 
 public class ModFileScanData {
 	private final Set<AnnotationData> annotations = new LinkedHashSet<>();
@@ -11,12 +13,12 @@ public class ModFileScanData {
 		return annotations;
 	}
 
-	public record AnnotationData(Class<?> annotationType, String clazz) {
-		public Class<?> getAnnotationType() {
+	public record AnnotationData(Type annotationType, Type clazz) {
+		public Type getAnnotationType() {
 			return annotationType;
 		}
 
-		public String getClassName() {
+		public Type getClassType() {
 			return clazz;
 		}
 	}

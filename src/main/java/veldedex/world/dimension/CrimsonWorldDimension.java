@@ -14,6 +14,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -48,13 +49,16 @@ public class CrimsonWorldDimension extends VeldedexModElements.ModElement {
 		@Override
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 			// The server moves what enters: from the overworld (or any other world) into this
-			// dimension, and from this dimension back to the overworld.
+			// dimension, and from this dimension back to the overworld. The vanilla teleporter
+			// (func_241206_a_) moves nothing unless the Nether or the End is one side of the trip;
+			// a teleporter of the mod's own keeps the entity where it stands.
 			if (world.field_72995_K || !(world instanceof ServerWorld) || ((ServerWorld) world).func_73046_m() == null)
 				return;
 			RegistryKey<World> destination = world.func_234923_W_() == type ? World.field_234918_g_ : type;
 			ServerWorld destinationWorld = ((ServerWorld) world).func_73046_m().func_71218_a(destination);
 			if (destinationWorld != null)
-				entity.func_241206_a_(destinationWorld);
+				entity.changeDimension(destinationWorld, new ITeleporter() {
+				});
 		}
 	}
 }
