@@ -38,6 +38,7 @@ import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.PotionEntity;
+import net.minecraft.entity.projectile.ProjectileEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -272,5 +273,19 @@ class MobsTest {
 			ranged.func_75246_d();
 			assertEquals(List.of(gun.getValue()), world.entities.stream().map(Entity::func_200600_R).collect(Collectors.toList()), gun.getKey().func_210760_d());
 		}
+	}
+
+	/** J13: a Dilophosaurus with a target within 10 blocks spits its own projectile at it. */
+	@Test
+	void dilophosaurusSpitsAtItsTarget() throws Exception {
+		MobEntity dilophosaurus = spawn(DilophossaurusEntity.entity, 0);
+		dilophosaurus.func_70624_b(spawn(TriceratopsEntity.entity, 9.5));
+		world.entities.clear();
+		((RangedAttackGoal) goals(dilophosaurus.field_70714_bg.field_220892_d, RangedAttackGoal.class).get(0)).func_75246_d();
+		assertEquals(1, world.entities.size());
+		ProjectileEntity spit = (ProjectileEntity) world.entities.get(0);
+		assertSame(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("veldedex:entitybulletdilophossaurus")), spit.func_200600_R());
+		assertSame(dilophosaurus, spit.func_234616_v_());
+		assertTrue(spit.func_213322_ci().field_72450_a > 0);
 	}
 }
