@@ -123,7 +123,8 @@ class NewerGenerationTest {
 	@Test
 	void j3FoodsFeedByNutritionAndSaturation() {
 		Map<RegistryObject<Item>, Integer> nutrition = Map.of(VeldedexModItems.BOARMEAT, 3, VeldedexModItems.COOKED_BOAR, 8, VeldedexModItems.TAPIRMEAT, 3, VeldedexModItems.COOKEDTAPIR, 8,
-				VeldedexModItems.MOOSHROOMMEAT, 3, VeldedexModItems.COOKEDMOOSHROOM, 8, VeldedexModItems.ZEBRAMEAT, 3, VeldedexModItems.COOKEDZEBRA, 8, VeldedexModItems.COOKEDTENTACLE, 5);
+				VeldedexModItems.MOOSHROOMMEAT, 3, VeldedexModItems.COOKEDMOOSHROOM, 8, VeldedexModItems.ZEBRAMEAT, 3, VeldedexModItems.COOKEDZEBRA, 8, VeldedexModItems.TENTACLE, 3,
+				VeldedexModItems.COOKEDTENTACLE, 5);
 		ServerLevel level = new ServerLevel();
 		nutrition.forEach((food, value) -> {
 			Item item = food.get();
@@ -162,7 +163,7 @@ class NewerGenerationTest {
 
 	@Test
 	void j4LeathersExistAndRepairTheirArmourOnly() throws Exception {
-		for (RegistryObject<Item> leather : List.of(VeldedexModItems.MULELEATHER, VeldedexModItems.RACCOONLEATHER, VeldedexModItems.TENTACLE))
+		for (RegistryObject<Item> leather : List.of(VeldedexModItems.MULELEATHER, VeldedexModItems.RACCOONLEATHER))
 			assertEquals(0, leather.get().m_8105_(new ItemStack(leather.get())));
 		for (Map.Entry<String, RegistryObject<Item>> set : SETS.entrySet())
 			for (ArmorItem piece : pieces(set.getKey()))
