@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -15,6 +16,9 @@ import org.junit.jupiter.api.Test;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
@@ -34,6 +38,7 @@ import net.minecraftforge.fml.ExampleStart;
 import net.minecraftforge.fml.client.registry.IRenderFactory;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
+import veldedex.client.model.Modelfox;
 
 class RenderersTest {
 	@BeforeAll
@@ -109,6 +114,25 @@ class RenderersTest {
 			once.addAll(drawn);
 			assertEquals(drawn.size(), once.size(), mob[0] + ": a cube drawn twice");
 			assertEquals(cubes, once, mob[0]);
+		}
+	}
+
+	/** J17: both older raccoons draw raccoon.png on Modelfox's boxes, placed and turned as Modelfox places them, on its texture size. */
+	@Test
+	@SuppressWarnings("rawtypes")
+	void olderRaccoonsDrawModelfoxBoxes() {
+		LayerDefinition fox = Modelfox.createBodyLayer();
+		ModelPart root = fox.m_171564_();
+		List<List<Object>> boxes = new ArrayList<>();
+		for (String name : List.of("body", "head", "tail", "leg0", "leg1", "leg2", "leg3"))
+			root.m_171324_(name).cubes.forEach(cube -> boxes.add(List.of(cube, root.m_171324_(name).pose)));
+		for (String raccoon : List.of("racoon", "racoon_v_2")) {
+			EntityType<?> type = registered(raccoon);
+			assertDraws(type.func_200721_a(new World()), new String[] {raccoon, "raccoon"});
+			Model model = (Model) ((IEntityRenderer) RenderingRegistry.factories.get(type).createRenderFor(new EntityRendererManager())).func_217764_d();
+			assertEquals(List.of(fox.textureWidth, fox.textureHeight), List.of(model.field_78090_t, model.field_78089_u), raccoon);
+			assertEquals(boxes, model.parts.stream().flatMap(p -> p.cubes.stream().map(b -> List.<Object>of(new ModelPart.Cube(b.u(), b.v(), b.x(), b.y(), b.z(), b.width(), b.height(),
+					b.depth()), new PartPose(p.field_78800_c, p.field_78797_d, p.field_78798_e, p.field_78795_f, p.field_78796_g, p.field_78808_h)))).toList(), raccoon);
 		}
 	}
 }

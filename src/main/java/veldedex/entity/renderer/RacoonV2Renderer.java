@@ -3,7 +3,6 @@ package veldedex.entity.renderer;
 import veldedex.entity.RacoonV2Entity;
 
 import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.client.renderer.entity.model.OcelotModel;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
@@ -18,8 +17,8 @@ public class RacoonV2Renderer {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
-			// The same ocelot model and raccoon texture as RacoonRenderer.
-			RenderingRegistry.registerEntityRenderingHandler(RacoonV2Entity.entity, renderManager -> new MobRenderer(renderManager, new OcelotModel<RacoonV2Entity.CustomEntity>(0), 0.5f) {
+			// The same model and raccoon texture as RacoonRenderer.
+			RenderingRegistry.registerEntityRenderingHandler(RacoonV2Entity.entity, renderManager -> new MobRenderer(renderManager, new RacoonRenderer.Modelfox(), 0.5f) {
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("veldedex:textures/entities/raccoon.png");
 				}
