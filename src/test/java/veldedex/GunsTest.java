@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -170,6 +171,18 @@ class GunsTest {
 			raw.func_225623_a_(arrow, 0, 0, null, null, 0);
 			assertEquals(1, renderer.drawn.size(), name);
 			assertSame(gun[7], renderer.drawn.get(0).func_77973_b(), name);
+		}
+	}
+
+	@Test // J8: the recoil reaches a player's view through its connection
+	void recoilTipsThePlayersViewThroughItsConnection() throws Exception {
+		for (Object[] gun : List.of(guns[4], guns[2])) { // the XMG40 and the SG235
+			ItemStack weapon = new ItemStack((Item) holder(gun, "block"));
+			ServerPlayerEntity player = shooter(true, weapon, ItemStack.field_190927_a);
+			player.func_70107_b(1, 2, 3);
+			player.field_70177_z = 30;
+			weapon.func_77973_b().func_77615_a(weapon, player.field_70170_p, player, 0);
+			assertEquals(List.of(List.of(1.0, 2.0, 3.0, 30f, -(Float) gun[9])), player.field_71135_a.teleports, (String) gun[1]);
 		}
 	}
 }
