@@ -3,6 +3,7 @@ package veldedex;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -120,6 +121,12 @@ class MobsTest {
 	static List<MobSpawnInfo.Spawners> spawns(String biome) {
 		MobSpawnInfoBuilder spawns = BiomeLoadingEvent.SPAWNS.get(new ResourceLocation(biome));
 		return spawns == null ? List.of() : spawns.getSpawner(EntityClassification.CREATURE);
+	}
+
+	static void startTargetGoals(MobEntity mob) {
+		for (Goal goal : goals(mob.field_70715_bh.field_220892_d, Goal.class))
+			if (goal.func_75250_a())
+				goal.func_75249_c();
 	}
 
 	static List<Goal> goals(List<PrioritizedGoal> selector, Class<?> kind) {
@@ -289,11 +296,18 @@ class MobsTest {
 		}
 	}
 
-	/** J13: a Dilophosaurus with a target within 10 blocks spits its own projectile at it. */
+	/** J13: a Dilophosaurus hurt by a mob 9 blocks away targets it and spits its own projectile at it; an unhurt one picks no target. */
 	@Test
-	void dilophosaurusSpitsAtItsTarget() throws Exception {
+	void dilophosaurusSpitsAtWhatHurtsIt() throws Exception {
+		MobEntity calm = spawn(DilophossaurusEntity.entity, 0);
+		world.func_217376_c(spawn(RaptorEntity.entity, 1));
+		startTargetGoals(calm);
+		assertNull(calm.func_70638_az());
 		MobEntity dilophosaurus = spawn(DilophossaurusEntity.entity, 0);
-		dilophosaurus.func_70624_b(spawn(TriceratopsEntity.entity, 9.5));
+		MobEntity caveman = spawn(BowCaveMenEntity.entity, 9);
+		caveman.func_70652_k(dilophosaurus);
+		startTargetGoals(dilophosaurus);
+		assertSame(caveman, dilophosaurus.func_70638_az());
 		world.entities.clear();
 		((RangedAttackGoal) goals(dilophosaurus.field_70714_bg.field_220892_d, RangedAttackGoal.class).get(0)).func_75246_d();
 		assertEquals(1, world.entities.size());

@@ -26,6 +26,8 @@ public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 	private float health;
 	private boolean dead;
+	private LivingEntity revengeTarget;
+	private int revengeTimer;
 	public float field_70761_aq, field_70759_as, field_70747_aH = 0.02f;
 	public float field_70721_aZ, field_184618_aE, field_184619_aG;
 	public float field_70702_br, field_70701_bs, field_191988_bg;
@@ -92,9 +94,25 @@ public abstract class LivingEntity extends Entity {
 		if (field_70170_p.func_201670_d() || dead || func_180431_b(source))
 			return false;
 		func_70606_j(health - amount);
+		if (source.func_76346_g() instanceof LivingEntity)
+			func_70604_c((LivingEntity) source.func_76346_g());
 		if (health <= 0)
 			func_70645_a(source);
 		return true;
+	}
+
+	/** Remembers who last hurt this entity; the host stamps the tick, the stand-in (which ticks no world) counts the hurts. */
+	public void func_70604_c(LivingEntity target) {
+		revengeTarget = target;
+		revengeTimer++;
+	}
+
+	public LivingEntity func_70643_av() {
+		return revengeTarget;
+	}
+
+	public int func_142015_aE() {
+		return revengeTimer;
 	}
 
 	public void func_70645_a(DamageSource source) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (older API): a kind of damage, with its fire flag and the entity that dealt it directly.
+// Stand-in for Minecraft (older API): a kind of damage, with its fire flag, the entity that dealt it directly and the one behind it.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
@@ -13,12 +13,17 @@ public class DamageSource {
 	public static final DamageSource field_82728_o = new DamageSource("anvil", false, null);
 	public final String type;
 	private final boolean fire;
-	private final Entity immediateSource;
+	private final Entity immediateSource, trueSource;
 
-	private DamageSource(String type, boolean fire, Entity immediateSource) {
+	private DamageSource(String type, boolean fire, Entity immediateSource, Entity trueSource) {
 		this.type = type;
 		this.fire = fire;
 		this.immediateSource = immediateSource;
+		this.trueSource = trueSource;
+	}
+
+	private DamageSource(String type, boolean fire, Entity immediateSource) {
+		this(type, fire, immediateSource, immediateSource);
 	}
 
 	public DamageSource(String type) {
@@ -27,7 +32,7 @@ public class DamageSource {
 
 	/** Indirect magic damage dealt through the given entity (a thrown potion, an effect cloud). */
 	public static DamageSource func_76354_b(Entity source, Entity indirectEntity) {
-		return new DamageSource("indirectMagic", false, source);
+		return new DamageSource("indirectMagic", false, source, indirectEntity);
 	}
 
 	/** Melee damage dealt by a mob. */
@@ -41,5 +46,9 @@ public class DamageSource {
 
 	public Entity func_76364_f() {
 		return immediateSource;
+	}
+
+	public Entity func_76346_g() {
+		return trueSource;
 	}
 }

@@ -12,6 +12,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
 import net.minecraft.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
@@ -76,6 +77,7 @@ public class DilophossaurusEntity extends VeldedexModElements.ModElement {
 			super.func_184651_r();
 			// A speed of 1.25, one spit per 20 ticks (one second) and a range of 10 blocks.
 			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10f));
+			this.field_70715_bh.func_75776_a(2, (new HurtByTargetGoal(this)).func_220794_a());
 		}
 
 		/**

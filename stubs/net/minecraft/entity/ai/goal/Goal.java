@@ -8,6 +8,9 @@ public abstract class Goal {
 		return func_75250_a();
 	}
 
+	public void func_75249_c() {
+	}
+
 	public void func_75246_d() {
 	}
 }

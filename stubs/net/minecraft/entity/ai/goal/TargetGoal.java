@@ -4,7 +4,10 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.MobEntity;
 
 public abstract class TargetGoal extends Goal {
+	protected final MobEntity field_75299_d;
+
 	public TargetGoal(MobEntity mob, boolean checkSight, boolean nearbyOnly) {
+		this.field_75299_d = mob;
 	}
 
 	public TargetGoal(MobEntity mob, boolean checkSight) {
