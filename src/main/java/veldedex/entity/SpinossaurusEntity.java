@@ -39,8 +39,8 @@ import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
+import net.minecraft.pathfinding.GroundPathNavigator;
 import net.minecraft.pathfinding.PathNodeType;
-import net.minecraft.pathfinding.SwimmerPathNavigator;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -156,7 +156,7 @@ public class SpinossaurusEntity extends VeldedexModElements.ModElement {
 			field_70728_aV = 50;
 			func_94061_f(false);
 			func_110163_bv();
-			// WATER nodes are given a value of 0, which matches the swimmer navigator set below.
+			// WATER nodes are given a value of 0, so the ground navigator set below can path through water.
 			this.func_184644_a(PathNodeType.WATER, 0F);
 			this.field_70765_h = new MovementController(this) {
 				@Override
@@ -203,7 +203,7 @@ public class SpinossaurusEntity extends VeldedexModElements.ModElement {
 					}
 				}
 			};
-			this.field_70699_by = new SwimmerPathNavigator(this, this.field_70170_p);
+			this.field_70699_by = new GroundPathNavigator(this, this.field_70170_p);
 
 		}
 		@Override
