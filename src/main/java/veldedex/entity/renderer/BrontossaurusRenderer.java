@@ -201,7 +201,7 @@ public class BrontossaurusRenderer
             cube_r5.func_78793_a(-5.0F, 3.0F, 43.0F);
             bb_main.func_78792_a(cube_r5);
             setRotationAngle(cube_r5, 3.0107F, 0.0F, 3.1416F);
-            addBoxHelper(cube_r5, 256, -40, -27.0F, -111.0F, -109.0F, 46, 60, 108, -6.0F, false);
+            addBoxHelper(cube_r5, 256, 256, -27.0F, -111.0F, -109.0F, 46, 60, 108, -6.0F, false);
             addBoxHelper(cube_r5, 256, 256, -27.0F, -111.0F, -143.0F, 46, 60, 115, -9.0F, false);
 
             cube_r6 = new ModelRenderer(this);
