@@ -79,7 +79,7 @@ public class FennecRenderer {
 
 			front_right_leg = new ModelRenderer(this);
 			front_right_leg.func_78793_a(1.1F, 14.0F, -5.0F);
-			front_right_leg.func_78784_a(56, 20).func_228303_a_(-5.0F, 0.0F, 0.0F, 2.0F, 10.0F, 2.0F, 0.0F, false);
+			front_right_leg.func_78784_a(54, 20).func_228303_a_(-5.0F, 0.0F, 0.0F, 2.0F, 10.0F, 2.0F, 0.0F, false);
 
 			tail = new ModelRenderer(this);
 			tail.func_78793_a(0.0F, 16.5F, 9.0F);
