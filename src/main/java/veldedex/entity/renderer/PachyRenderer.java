@@ -179,7 +179,7 @@ public class PachyRenderer {
 
             right_leg2 = new ModelRenderer(this);
             right_leg2.func_78793_a(-22.0F, 7.0F, 0.0F);
-            right_leg2.func_78784_a(181, 255).func_228303_a_(11.0F, 7.0F, 1.3F, 3.0F, 10.0F, 4.0F, 0.0F, false);
+            right_leg2.func_78784_a(120, 204).func_228303_a_(11.0F, 7.0F, 1.3F, 3.0F, 10.0F, 4.0F, 0.0F, false);
             right_leg2.func_78784_a(0, 32).func_228303_a_(11.0F, -3.0F, -0.7F, 3.0F, 10.0F, 6.0F, 0.0F, false);
 
             right_leg3 = new ModelRenderer(this);
