@@ -53,8 +53,8 @@ public class BananaItem extends VeldedexModElements.ModElement {
 
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			// Returns 0F for every stack and block state alike.
-			return 0F;
+			// Returns 1F for every stack and block state alike.
+			return 1F;
 		}
 	}
 }
