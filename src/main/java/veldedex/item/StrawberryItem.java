@@ -45,7 +45,7 @@ public class StrawberryItem extends VeldedexModElements.ModElement {
 
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return 0f;
+			return 1F;
 		}
 	}
 }
