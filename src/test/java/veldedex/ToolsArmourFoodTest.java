@@ -85,6 +85,7 @@ class ToolsArmourFoodTest {
 			assertEquals(64, food.maxStackSize, name);
 			assertSame(ItemGroup.field_78039_h, food.group, name);
 			assertSame(UseAction.EAT, food.func_77661_b(new ItemStack(food)), name);
+			assertEquals(1f, food.func_150893_a(new ItemStack(food), harvestLevel(0)), name + " held in hand still mines at the bare hand's speed");
 			ServerPlayerEntity player = player(false);
 			player.func_71024_bL().foodLevel = 0;
 			player.func_71024_bL().saturationLevel = 0;

@@ -44,8 +44,8 @@ public class DinoMeatItem extends VeldedexModElements.ModElement {
 		}
 
 		public float func_150893_a(ItemStack itemStack, BlockState state) {
-			// Returns 0F for every block state.
-			return 0F;
+			// Returns 1F for every block state.
+			return 1F;
 		}
 
 	}

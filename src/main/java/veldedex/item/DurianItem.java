@@ -46,8 +46,8 @@ public class DurianItem extends VeldedexModElements.ModElement {
 		}
 
 		public float func_150893_a(ItemStack itemStack, BlockState state) {
-			// Returns 0F for every block state.
-			return 0F;
+			// Returns 1F for every block state.
+			return 1F;
 		}
 
 	}

@@ -53,7 +53,7 @@ public class PearItem extends VeldedexModElements.ModElement {
 
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return 0;
+			return 1F;
 		}
 	}
 }
