@@ -44,6 +44,7 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
+import net.minecraft.pathfinding.GroundPathNavigator;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
@@ -133,7 +134,7 @@ class MobsTest {
 		return selector.stream().map(PrioritizedGoal::func_220772_j).filter(kind::isInstance).toList();
 	}
 
-	/** J13: each mob is registered under its name, gets the attributes its element puts, spawns in its biomes with the coded weight and group, and only on grass in light. */
+	/** J13: each mob is registered under its name, gets the attributes its element puts, spawns in its biomes with the coded weight and group, only on grass in light, and finds paths on land. */
 	@Test
 	void registeredWithAttributesSpawnsAndPlacement() throws Exception {
 		EntityAttributeCreationEvent attributes = (EntityAttributeCreationEvent) ExampleStart.fired.stream().filter(e -> e instanceof EntityAttributeCreationEvent).findFirst().get();
@@ -164,6 +165,7 @@ class MobsTest {
 			world.light = 15;
 			world.blocks.put(pos.func_177977_b(), Blocks.field_150348_b.func_176223_P());
 			assertFalse(EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, pos, new Random()));
+			assertTrue(((MobEntity) mob).func_70661_as() instanceof GroundPathNavigator, type.func_210760_d() + " spawns on land, so it plans its paths on land");
 		}
 		assertEquals(120, attributes.olderAttributes.get(TRexEntity.entity).func_233804_a_(Attributes.field_233818_a_));
 		assertEquals(0.6, attributes.olderAttributes.get(SuchomimusEntity.entity).func_233804_a_(net.minecraftforge.common.ForgeMod.SWIM_SPEED.get()));

@@ -37,8 +37,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
+import net.minecraft.pathfinding.GroundPathNavigator;
 import net.minecraft.pathfinding.PathNodeType;
-import net.minecraft.pathfinding.SwimmerPathNavigator;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -200,9 +200,9 @@ public class AlangassaurusEntity extends VeldedexModElements.ModElement {
 
 				}
 			};
-			// The swimmer navigator pairs with the zero water malus set on line 141, so water
-			// cells are not avoided when planning paths.
-			this.field_70699_by = new SwimmerPathNavigator(this, this.field_70170_p);
+			// The ground navigator plans land paths, and with the zero water malus set above, water
+			// cells are not avoided.
+			this.field_70699_by = new GroundPathNavigator(this, this.field_70170_p);
 		}
 
 		@Override

@@ -39,8 +39,8 @@ import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
+import net.minecraft.pathfinding.GroundPathNavigator;
 import net.minecraft.pathfinding.PathNodeType;
-import net.minecraft.pathfinding.SwimmerPathNavigator;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -208,9 +208,9 @@ ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.2);
                         }
                     }
                 };
-                                        // Replaced after the controller so paths suit the swimming
-                                        // movement logic.
-                                        this.field_70699_by = new SwimmerPathNavigator(this,this.field_70170_p);
+                                        // Replaced after the controller; the ground navigator plans land paths and,
+                                        // with WATER nodes at 0, paths through water.
+                                        this.field_70699_by = new GroundPathNavigator(this,this.field_70170_p);
 			                        	}
 
 		@Override

@@ -34,8 +34,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.network.IPacket;
+import net.minecraft.pathfinding.GroundPathNavigator;
 import net.minecraft.pathfinding.PathNodeType;
-import net.minecraft.pathfinding.SwimmerPathNavigator;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -199,9 +199,9 @@ public class SuchomimusEntity extends VeldedexModElements.ModElement {
 					}
 				}
 			};
-			// The swimmer navigator is paired with the water-steering controller above. Land paths
-			// also go through it.
-			field_70699_by = new SwimmerPathNavigator(this, field_70170_p);
+			// The ground navigator plans land paths; the water-steering controller above moves the
+			// mob in water.
+			field_70699_by = new GroundPathNavigator(this, field_70170_p);
 		}
 
 		public IPacket<?> func_213297_N() {
