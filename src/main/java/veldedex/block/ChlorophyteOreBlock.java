@@ -88,7 +88,7 @@ public class ChlorophyteOreBlock extends VeldedexModElements.ModElement {
 			// ChlorophyteItem stacks.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(ChlorophyteItem.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(ChlorophyteItem.block, 2));
 		}
 	}
 	// Feature Generation Parts!

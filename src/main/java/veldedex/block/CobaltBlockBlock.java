@@ -59,7 +59,7 @@ public class CobaltBlockBlock extends VeldedexModElements.ModElement {
 			// itself.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(CobaltBlockBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(CobaltBlockBlock.block, 1));
 		}
 	}
 }

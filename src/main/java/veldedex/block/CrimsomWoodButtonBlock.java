@@ -57,7 +57,7 @@ public class CrimsomWoodButtonBlock extends VeldedexModElements.ModElement {
 			// Loot table drops take priority; only an empty result falls back to one button.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

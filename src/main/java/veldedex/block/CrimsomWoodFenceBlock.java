@@ -67,7 +67,7 @@ public class CrimsomWoodFenceBlock extends VeldedexModElements.ModElement {
 			// Only an empty loot result falls back to one fence.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -57,7 +57,7 @@ public class CrimsomWoodFenceGateBlock extends VeldedexModElements.ModElement {
 			// Only an empty loot result falls back to dropping one gate.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -104,7 +104,7 @@ public class CrimsomWoodLogBlock extends VeldedexModElements.ModElement {
 			// Only an empty loot result falls back to one log.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -65,7 +65,7 @@ public class CrimsomWoodPlanksBlock extends VeldedexModElements.ModElement {
 			// Loot table drops take priority; only an empty result falls back to one plank block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -62,7 +62,7 @@ public class PurpleWoodFenceGateBlock extends VeldedexModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PurpleWoodFenceGateBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(PurpleWoodFenceGateBlock.block, 1));
 		}
 	}
 }

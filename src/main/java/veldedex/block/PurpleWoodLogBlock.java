@@ -105,7 +105,7 @@ public class PurpleWoodLogBlock extends VeldedexModElements.ModElement {
 			// kept as it is.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PurpleWoodLogBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(PurpleWoodLogBlock.block, 1));
 		}
 	}
 }

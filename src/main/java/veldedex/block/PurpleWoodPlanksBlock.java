@@ -66,7 +66,7 @@ public class PurpleWoodPlanksBlock extends VeldedexModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PurpleWoodPlanksBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(PurpleWoodPlanksBlock.block, 1));
 		}
 	}
 }

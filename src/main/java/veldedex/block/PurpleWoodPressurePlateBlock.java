@@ -65,7 +65,7 @@ public class PurpleWoodPressurePlateBlock extends VeldedexModElements.ModElement
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PurpleWoodPressurePlateBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(PurpleWoodPressurePlateBlock.block, 1));
 		}
 	}
 }

@@ -64,7 +64,7 @@ public class PurpleWoodStairsBlock extends VeldedexModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(PurpleWoodStairsBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(PurpleWoodStairsBlock.block, 1));
 		}
 	}
 }

@@ -217,7 +217,7 @@ public class AlangassaurusEntity extends VeldedexModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new FollowOwnerGoal(this, 1.0D, (float) 15, (float) 220, false));
+			this.field_70714_bg.func_75776_a(1, new FollowOwnerGoal(this, 1.0D, 15, 220, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(3, new OwnerHurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new OwnerHurtTargetGoal(this));
@@ -225,7 +225,7 @@ public class AlangassaurusEntity extends VeldedexModElements.ModElement {
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
 			// Reach is 4 plus the square of the target's func_213311_cf(). For example, a value of
 			// 0.6 gives 4.36.
-			this.field_70714_bg.func_75776_a(7, new MeleeAttackGoal(this, (double) 1, true) {
+			this.field_70714_bg.func_75776_a(7, new MeleeAttackGoal(this, 1, true) {
 				protected double func_179512_a(LivingEntity entity) {
 					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
@@ -233,7 +233,7 @@ public class AlangassaurusEntity extends VeldedexModElements.ModElement {
 			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(9, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[0]));
 			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(11, new MeleeAttackGoal(this, (double) 1, true) {
+			this.field_70714_bg.func_75776_a(11, new MeleeAttackGoal(this, 1, true) {
 				protected double func_179512_a(LivingEntity entity) {
 					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
@@ -276,7 +276,7 @@ public class AlangassaurusEntity extends VeldedexModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One DinoMeatItem.block is always added on top of the superclass drops, whatever the
 			// looting level.
-			this.func_199701_a_((new ItemStack(DinoMeatItem.block, (int) (1))));
+			this.func_199701_a_((new ItemStack(DinoMeatItem.block, 1)));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
@@ -325,7 +325,7 @@ public class AlangassaurusEntity extends VeldedexModElements.ModElement {
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else {
 							retval = super.func_230254_b_(sourceentity, hand);

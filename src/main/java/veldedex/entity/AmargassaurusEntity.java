@@ -177,7 +177,7 @@ public class AmargassaurusEntity extends VeldedexModElements.ModElement {
 				protected double func_179512_a(LivingEntity entity) {
 					// Reach is 4 plus the target's func_213311_cf() squared. For example, a value
 					// of 0.6 gives 4.36.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 1D));

@@ -171,13 +171,13 @@ public class AnkylodoucusEntity extends VeldedexModElements.ModElement {
 			super.func_184651_r();
 			// Lower numbers take precedence within a selector, so following the owner outranks
 			// everything, and melee at 7 ranks below wandering at 2.
-			this.field_70714_bg.func_75776_a(1, new FollowOwnerGoal(this, (double) 1, 10.0f, 250.0f, false));
-			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, (double) 1));
+			this.field_70714_bg.func_75776_a(1, new FollowOwnerGoal(this, 1, 10.0f, 250.0f, false));
+			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(3, new OwnerHurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new OwnerHurtTargetGoal(this));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(7, new MeleeAttackGoal(this, (double) 1, true) {
+			this.field_70714_bg.func_75776_a(7, new MeleeAttackGoal(this, 1, true) {
 				@Override
 				protected double func_179512_a(LivingEntity entity) {
 					// Reach grows with the square of the target's func_213311_cf(). For a value of
@@ -185,20 +185,20 @@ public class AnkylodoucusEntity extends VeldedexModElements.ModElement {
 					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
-			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, (double) 1));
+			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(9, new EatGrassGoal(this));
 			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(11, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(12, new BreakBlockGoal(Blocks.field_196642_W, this, 1.0D, 35));
 
-			this.field_70714_bg.func_75776_a(13, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(13, new LeapAtTargetGoal(this, 0.5F));
 
 			// This is the only goal in field_70715_bh; all the others share field_70714_bg.
 			this.field_70715_bh.func_75776_a(14, new HurtByTargetGoal(this).func_220794_a());
 
 			this.field_70714_bg.func_75776_a(15, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(16, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(17, new RandomWalkingGoal(this, (double) 1));
+			this.field_70714_bg.func_75776_a(17, new RandomWalkingGoal(this, 1));
 		}
 		public CreatureAttribute func_70668_bt() {
 			return CreatureAttribute.field_223222_a_;
@@ -219,7 +219,7 @@ public class AnkylodoucusEntity extends VeldedexModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One DinoMeatItem is always added on top of the parent's drops, whatever the looting
 			// level.
-			this.func_199701_a_((new ItemStack(DinoMeatItem.block, (int) (1))));
+			this.func_199701_a_((new ItemStack(DinoMeatItem.block, 1)));
 		}
 
 		@Override
@@ -267,7 +267,7 @@ public class AnkylodoucusEntity extends VeldedexModElements.ModElement {
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if (func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else {
 							retval = super.func_230254_b_(sourceentity, hand);

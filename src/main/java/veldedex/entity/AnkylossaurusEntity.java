@@ -185,7 +185,7 @@ public class AnkylossaurusEntity extends VeldedexModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new FollowOwnerGoal(this, (double) 1, (float) 10, (float) 250, false));
+			this.field_70714_bg.func_75776_a(1, new FollowOwnerGoal(this, 1, 10, 250, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(3, new OwnerHurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new OwnerHurtTargetGoal(this));
@@ -196,7 +196,7 @@ public class AnkylossaurusEntity extends VeldedexModElements.ModElement {
 				protected double func_179512_a(LivingEntity entity) {
 					// Attack reach grows with the square of the target value plus 4, so 0.6 gives
 					// 4.36 and 2.9 gives 12.41.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 1));
@@ -210,7 +210,7 @@ public class AnkylossaurusEntity extends VeldedexModElements.ModElement {
 			this.field_70714_bg.func_75776_a(13, new EatGrassGoal(this));
 			this.field_70714_bg.func_75776_a(14, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(15, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(16, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(16, new LeapAtTargetGoal(this, 0.5F));
 			this.field_70715_bh.func_75776_a(17, new NearestAttackableTargetGoal(this, PillagerEntity.class, true, true));
 		}
 

@@ -233,7 +233,7 @@ ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.2);
 				protected double func_179512_a(LivingEntity entity) {
 					// Reach is a squared distance of 4 plus the target width squared. A target 0.6
 					// wide gives 4.36.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 1));
@@ -242,7 +242,7 @@ ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.2);
 			this.field_70714_bg.func_75776_a(11, new MeleeAttackGoal(this, 1, true) {
 				@Override
 				protected double func_179512_a(LivingEntity entity) {
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70715_bh.func_75776_a(12, new HurtByTargetGoal(this).func_220794_a());

@@ -218,10 +218,10 @@ public class BowCaveMen2Entity extends VeldedexModElements.ModElement {
 					new NearestAttackableTargetGoal(this, YutyrannusEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(31,
 					new NearestAttackableTargetGoal(this, StegoceratopsEntity.CustomEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(32, new FollowMobGoal(this, 1, (float) 100, (float) 50));
+			this.field_70714_bg.func_75776_a(32, new FollowMobGoal(this, 1, 100, 50));
 			// Added last, so it shares priority 1 with the first OpenDoorGoal. Its continue check
 			// reuses the start check, so it stops on the first tick the start condition fails.
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, (float) 10) {
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10) {
 				public boolean func_75253_b() {
 					return this.func_75250_a();
 				}

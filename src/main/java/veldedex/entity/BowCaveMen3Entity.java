@@ -116,10 +116,10 @@ public class BowCaveMen3Entity extends VeldedexModElements.ModElement {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.5);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 20);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0.5);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 2);
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.5);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.5);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 2);
 			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 16);
 			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.4);
 			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.1);
@@ -162,22 +162,22 @@ public class BowCaveMen3Entity extends VeldedexModElements.ModElement {
 			// Calling super first keeps any goals the base class registers.
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new OpenDoorGoal(this, true));
-			this.field_70714_bg.func_75776_a(2, new ReturnToVillageGoal(this, (double) 0.6, false));
+			this.field_70714_bg.func_75776_a(2, new ReturnToVillageGoal(this, 0.6, false));
 			this.field_70714_bg.func_75776_a(3, new OpenDoorGoal(this, false));
 			// Reach is 4 plus the target's width squared. A target 0.6 wide gives 4 + 0.36 = 4.36,
 			// so wider targets can be hit from farther away.
-			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, (double) 1.2, true) {
+			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, true) {
 				protected double func_179512_a(LivingEntity entity) {
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(6, (new HurtByTargetGoal(this)).func_220794_a());
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(9, new MeleeAttackGoal(this, (double) 1.2, true) {
+			this.field_70714_bg.func_75776_a(9, new MeleeAttackGoal(this, 1.2, true) {
 				protected double func_179512_a(LivingEntity entity) {
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 1));
@@ -204,11 +204,11 @@ public class BowCaveMen3Entity extends VeldedexModElements.ModElement {
 			this.field_70715_bh.func_75776_a(29, new NearestAttackableTargetGoal(this, TriceratopsEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(30, new NearestAttackableTargetGoal(this, YutyrannusEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(31, new NearestAttackableTargetGoal(this, StegoceratopsEntity.CustomEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(32, new FollowMobGoal(this, 1, (float) 100, (float) 50));
+			this.field_70714_bg.func_75776_a(32, new FollowMobGoal(this, 1, 100, 50));
 			// Added last but at priority 1, the same slot as the first door goal. Because its
 			// keep-running check just repeats its start check, it drops out on the first tick the
 			// start condition fails.
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, (float) 10) {
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10) {
 				public boolean func_75253_b() {
 					return this.func_75250_a();
 				}

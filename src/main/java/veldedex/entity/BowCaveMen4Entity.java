@@ -162,7 +162,7 @@ public class BowCaveMen4Entity extends VeldedexModElements.ModElement {
 				protected double func_179512_a(LivingEntity entity) {
 					// Reach grows with the target's width. For a width of 0.6 it is 4 + 0.36 =
 					// 4.36.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(5, new net.minecraft.entity.ai.goal.RandomWalkingGoal(this, 1.0));
@@ -174,7 +174,7 @@ public class BowCaveMen4Entity extends VeldedexModElements.ModElement {
 			this.field_70714_bg.func_75776_a(9, new net.minecraft.entity.ai.goal.MeleeAttackGoal(this, 1.2, true) {
 				@Override
 				protected double func_179512_a(LivingEntity entity) {
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(10, new net.minecraft.entity.ai.goal.RandomWalkingGoal(this, 1.0));
@@ -219,7 +219,7 @@ public class BowCaveMen4Entity extends VeldedexModElements.ModElement {
 			this.field_70715_bh.func_75776_a(31, new net.minecraft.entity.ai.goal.NearestAttackableTargetGoal(this,
 					StegoceratopsEntity.CustomEntity.class, true, true));
 			// Follow speed 1, with the two float arguments 100 and 50.
-			this.field_70714_bg.func_75776_a(32, new net.minecraft.entity.ai.goal.FollowMobGoal(this, (double) 1, (float) 100, (float) 50));
+			this.field_70714_bg.func_75776_a(32, new net.minecraft.entity.ai.goal.FollowMobGoal(this, 1, 100, 50));
 			// The continue check reruns the start check, so the ranged goal stops on the first
 			// tick its start conditions fail.
 			this.field_70714_bg.func_75776_a(1, new net.minecraft.entity.ai.goal.RangedAttackGoal(this, 1.25, 20, 10.0f) {

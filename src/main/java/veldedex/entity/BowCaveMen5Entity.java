@@ -177,7 +177,7 @@ public class BowCaveMen5Entity extends VeldedexModElements.ModElement {
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, true) {
 				// For a target whose func_213311_cf() is 0.6, this gives 4.0 + 0.36 = 4.36.
 				protected double func_179512_a(LivingEntity entity) {
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
@@ -186,7 +186,7 @@ public class BowCaveMen5Entity extends VeldedexModElements.ModElement {
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(9, new MeleeAttackGoal(this, 1.2, true) {
 				protected double func_179512_a(LivingEntity entity) {
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 1));
@@ -230,10 +230,10 @@ public class BowCaveMen5Entity extends VeldedexModElements.ModElement {
 			this.field_70715_bh.func_75776_a(31,
 					new NearestAttackableTargetGoal(this, StegoceratopsEntity.CustomEntity.class, true, true));
 			// Speed 1, stop distance 100, search area 50.
-			this.field_70714_bg.func_75776_a(32, new FollowMobGoal(this, (float) 1, (float) 100, (float) 50));
+			this.field_70714_bg.func_75776_a(32, new FollowMobGoal(this, 1, 100, 50));
 			// Speed 1.25, 20 ticks between shots, range 10. The override makes func_75253_b return
 			// func_75250_a, so the same check runs every tick while the goal is active.
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, (double) 1.25, (int) 20, (float) 10) {
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10) {
 				@Override
 				public boolean func_75253_b() {
 					return func_75250_a();

@@ -119,13 +119,13 @@ public class BowCaveMen6Entity extends VeldedexModElements.ModElement {
 			// Starts from the MobEntity base map. Each call's result is reassigned so the chain
 			// carries every value. The finished map is put against the same static type.
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.5f);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 20);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0.5f);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 2);
-			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, (double) 16);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, (double) 0.4);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, (double) 0.1);
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.5);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.5);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 2);
+			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 16);
+			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.4);
+			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.1);
 			event.put(entity, ammma.func_233813_a_());
 		}
 	}
@@ -159,14 +159,14 @@ public class BowCaveMen6Entity extends VeldedexModElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new OpenDoorGoal(this, true));
-			this.field_70714_bg.func_75776_a(2, new  ReturnToVillageGoal(this, (double) 0.6, false));
+			this.field_70714_bg.func_75776_a(2, new  ReturnToVillageGoal(this, 0.6, false));
 			this.field_70714_bg.func_75776_a(3, new OpenDoorGoal(this, false));
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, true) {
 				@Override
 				protected double func_179512_a(LivingEntity entity) {
 					// Reach grows with the square of func_213311_cf. For example, a value of 0.6
 					// gives 4.0 + 0.36 = 4.36.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
@@ -176,7 +176,7 @@ public class BowCaveMen6Entity extends VeldedexModElements.ModElement {
 			this.field_70714_bg.func_75776_a(9, new MeleeAttackGoal(this, 1.2, true) {
 				@Override
 				protected double func_179512_a(LivingEntity entity) {
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 1));
@@ -201,7 +201,7 @@ public class BowCaveMen6Entity extends VeldedexModElements.ModElement {
 			this.field_70715_bh.func_75776_a(29, new NearestAttackableTargetGoal(this, TriceratopsEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(30, new NearestAttackableTargetGoal(this, YutyrannusEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(31, new NearestAttackableTargetGoal(this, StegoceratopsEntity.CustomEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(32, new FollowMobGoal(this, (double) 1, (float) 100, (float) 50));
+			this.field_70714_bg.func_75776_a(32, new FollowMobGoal(this, 1, 100, 50));
 			// Added last but at priority 1, so it shares the top slot with the OpenDoorGoal added
 			// first. The override makes func_75253_b return exactly what func_75250_a returns, so
 			// the goal keeps running only while its start condition still holds.

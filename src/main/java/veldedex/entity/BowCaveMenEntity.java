@@ -178,7 +178,7 @@ public class BowCaveMenEntity extends VeldedexModElements.ModElement {
 			// gives 4.36.
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, true) {
 				protected double func_179512_a(LivingEntity entity) {
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
@@ -187,7 +187,7 @@ public class BowCaveMenEntity extends VeldedexModElements.ModElement {
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(9, new MeleeAttackGoal(this, 1.2, true) {
 				protected double func_179512_a(LivingEntity entity) {
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 1));
@@ -213,7 +213,7 @@ public class BowCaveMenEntity extends VeldedexModElements.ModElement {
 			this.field_70715_bh.func_75776_a(29, new NearestAttackableTargetGoal(this, TriceratopsEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(30, new NearestAttackableTargetGoal(this, YutyrannusEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(31, new NearestAttackableTargetGoal(this, StegoceratopsEntity.CustomEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(32, new FollowMobGoal(this, (double) 1, (float) 100, (float) 50));
+			this.field_70714_bg.func_75776_a(32, new FollowMobGoal(this, 1, 100, 50));
 			// Although added last, this goal shares priority 1 with the first door goal.
 			// Continuing is decided by the same check as starting, so the attack stops as soon as
 			// that check fails. The arguments are a speed of 1.25, one shot per 20 ticks (one

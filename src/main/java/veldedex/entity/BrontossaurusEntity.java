@@ -194,7 +194,7 @@ public class BrontossaurusEntity extends VeldedexModElements.ModElement {
             this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
             this.field_70714_bg.func_75776_a(11, new SwimGoal(this));
             this.field_70714_bg.func_75776_a(12, new BreakBlockGoal(Blocks.field_196642_W, this, 1, 29));
-            this.field_70714_bg.func_75776_a(13, new LeapAtTargetGoal(this, (float) 0.5));
+            this.field_70714_bg.func_75776_a(13, new LeapAtTargetGoal(this, 0.5F));
             this.field_70715_bh.func_75776_a(14, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[0]));
             this.field_70714_bg.func_75776_a(15, new LookRandomlyGoal(this));
             this.field_70714_bg.func_75776_a(16, new SwimGoal(this));

@@ -181,7 +181,7 @@ public class CaveMen2Entity extends VeldedexModElements.ModElement {
 				protected double func_179512_a(LivingEntity entity) {
 					// Reach is 4.0 plus the square of the target's func_213311_cf value, so a
 					// value of 0.6 gives 4.0 + 0.36 = 4.36.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
@@ -191,7 +191,7 @@ public class CaveMen2Entity extends VeldedexModElements.ModElement {
 			this.field_70714_bg.func_75776_a(9, new MeleeAttackGoal(this, 1.2, true) {
 				@Override
 				protected double func_179512_a(LivingEntity entity) {
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 1));
@@ -216,7 +216,7 @@ public class CaveMen2Entity extends VeldedexModElements.ModElement {
 			this.field_70715_bh.func_75776_a(29, new NearestAttackableTargetGoal(this, TriceratopsEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(30, new NearestAttackableTargetGoal(this, YutyrannusEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(31, new NearestAttackableTargetGoal(this, StegoceratopsEntity.CustomEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(32, new FollowMobGoal(this, 1, (float) 100, (float) 50));
+			this.field_70714_bg.func_75776_a(32, new FollowMobGoal(this, 1, 100, 50));
 
 		}
 

@@ -175,7 +175,7 @@ public class CaveMenSwordEntity extends VeldedexModElements.ModElement {
             // Reach is 4 plus the square of the target's func_213311_cf value. For example, 0.6
             // gives 4 + 0.36 = 4.36.
             protected double func_179512_a(LivingEntity entity) {
-                return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+                return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
             }
         });
         this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
@@ -185,7 +185,7 @@ public class CaveMenSwordEntity extends VeldedexModElements.ModElement {
         this.field_70714_bg.func_75776_a(9, new MeleeAttackGoal(this, 1.2, true) {
 
             protected double func_179512_a(LivingEntity entity) {
-                return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+                return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
             }
         });
         this.field_70714_bg.func_75776_a(10, new RandomWalkingGoal(this, 1));

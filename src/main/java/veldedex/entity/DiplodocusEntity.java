@@ -192,7 +192,7 @@ public class DiplodocusEntity extends VeldedexModElements.ModElement {
 				protected double func_179512_a(LivingEntity entity) {
 					// Reach is 4 plus the square of the target's func_213311_cf. For example, a
 					// value of 2 gives 4 + 4 = 8.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 1.0D));
@@ -200,7 +200,7 @@ public class DiplodocusEntity extends VeldedexModElements.ModElement {
 			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(11, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(12, new BreakBlockGoal(Blocks.field_196642_W, this, 1, 25));
-			this.field_70714_bg.func_75776_a(13, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(13, new LeapAtTargetGoal(this, 0.5F));
 			this.field_70715_bh.func_75776_a(14, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[0]));
 			this.field_70714_bg.func_75776_a(15, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(16, new SwimGoal(this));

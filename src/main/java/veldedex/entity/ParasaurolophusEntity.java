@@ -163,7 +163,7 @@ public class ParasaurolophusEntity extends VeldedexModElements.ModElement {
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new FollowOwnerGoal(this, 1D, (float) 10, (float) 250, false));
+			this.field_70714_bg.func_75776_a(1, new FollowOwnerGoal(this, 1D, 10, 250, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(3, new OwnerHurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new OwnerHurtTargetGoal(this));
@@ -184,7 +184,7 @@ public class ParasaurolophusEntity extends VeldedexModElements.ModElement {
 			this.field_70714_bg.func_75776_a(14, new BreakBlockGoal(Blocks.field_196642_W, this, 1.0D, 8));
 			this.field_70714_bg.func_75776_a(15, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(16, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(17, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(17, new LeapAtTargetGoal(this, 0.5F));
 		}
 
 		@Override
@@ -251,7 +251,7 @@ public class ParasaurolophusEntity extends VeldedexModElements.ModElement {
 							retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(field_70170_p.func_201670_d());
 						} else {
 							retval = super.func_230254_b_(sourceentity, hand);
@@ -346,8 +346,8 @@ public class ParasaurolophusEntity extends VeldedexModElements.ModElement {
 			} else {
 				// These are the values used when not ridden. The ridden branch sets 1 and a value
 				// derived from the parent instead.
-				this.field_70138_W = (float) 0.5;
-				this.field_70747_aH = (float) 0.02;
+				this.field_70138_W = 0.5F;
+				this.field_70747_aH = 0.02F;
 				super.func_213352_e(dir);
 			}
 		}

@@ -104,12 +104,12 @@ public class RacoonEntity extends VeldedexModElements.ModElement {
 			// Starts from the MobEntity defaults; each call below sets one more value on the same
 			// map.
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 14);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 2);
-			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, (double) 16);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, (double) 0.1);
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 14);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.3);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 2);
+			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 16);
+			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.1);
 			event.put(entity, ammma.func_233813_a_());
 		}
 	}
@@ -144,15 +144,15 @@ public class RacoonEntity extends VeldedexModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, (float) 0.5));
-			this.field_70714_bg.func_75776_a(6, new FollowOwnerGoal(this, (double) 1, (float) 10, (float) 200, false));
-			this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, (double) 1));
+			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, 0.5F));
+			this.field_70714_bg.func_75776_a(6, new FollowOwnerGoal(this, 1, 10, 200, false));
+			this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(8, new OwnerHurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(9, new OwnerHurtTargetGoal(this));
 			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(11, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(12, new FollowParentGoal(this, (double) 0.8));
-			this.field_70714_bg.func_75776_a(13, new BreedGoal(this, (double) 1));
+			this.field_70714_bg.func_75776_a(12, new FollowParentGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(13, new BreedGoal(this, 1));
 		}
 
 		@Override

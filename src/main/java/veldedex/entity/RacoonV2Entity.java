@@ -145,15 +145,15 @@ public class RacoonV2Entity extends VeldedexModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, (float) 0.5));
-			this.field_70714_bg.func_75776_a(6, new FollowOwnerGoal(this, (double) 1, (float) 10, (float) 200, false));
-			this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, (double) 1));
+			this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, 0.5F));
+			this.field_70714_bg.func_75776_a(6, new FollowOwnerGoal(this, 1, 10, 200, false));
+			this.field_70714_bg.func_75776_a(7, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(8, new OwnerHurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(9, new OwnerHurtTargetGoal(this));
 			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(11, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(12, new FollowParentGoal(this, (double) 0.8));
-			this.field_70714_bg.func_75776_a(13, new BreedGoal(this, (double) 1));
+			this.field_70714_bg.func_75776_a(12, new FollowParentGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(13, new BreedGoal(this, 1));
 		}
 
 		@Override

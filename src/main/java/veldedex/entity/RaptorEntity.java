@@ -174,7 +174,7 @@ public class RaptorEntity extends VeldedexModElements.ModElement {
 				protected double func_179512_a(LivingEntity entity) {
 					// This grows with the square of the target's func_213311_cf(). A value of 1.4
 					// gives 4 + 1.96 = 5.96.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 1.0));
@@ -184,7 +184,7 @@ public class RaptorEntity extends VeldedexModElements.ModElement {
 			this.field_70714_bg.func_75776_a(12, new MeleeAttackGoal(this, 1.2, true) {
 				@Override
 				protected double func_179512_a(LivingEntity entity) {
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70715_bh.func_75776_a(13, new HurtByTargetGoal(this).func_220794_a(new Class[0]));

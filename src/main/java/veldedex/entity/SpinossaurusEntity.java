@@ -227,7 +227,7 @@ public class SpinossaurusEntity extends VeldedexModElements.ModElement {
 				protected double func_179512_a(LivingEntity entity) {
 					// Reach is 4 plus the square of the target's value. A value of 2 gives 4 + 4 =
 					// 8.
-					return (double) (4 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			
@@ -242,7 +242,7 @@ public class SpinossaurusEntity extends VeldedexModElements.ModElement {
 			this.field_70714_bg.func_75776_a(11, new MeleeAttackGoal(this, 1.2, true) { 
 				@Override
 				protected double func_179512_a(LivingEntity entity) {
-					return (double) (4 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			
@@ -284,7 +284,7 @@ public class SpinossaurusEntity extends VeldedexModElements.ModElement {
 			// The superclass drops come first. One extra item always follows, whatever the looting
 			// level or whether the hit was recent.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(GreenSwordItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(GreenSwordItem.block, 1));
 		}
 		
 		public SoundEvent func_184601_bQ(DamageSource ds) {
@@ -336,7 +336,7 @@ public class SpinossaurusEntity extends VeldedexModElements.ModElement {
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if ((this.func_70877_b(itemstack)) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else {
 							retval = super.func_230254_b_(sourceentity, hand);

@@ -167,7 +167,7 @@ public class StegossaurusEntity extends VeldedexModElements.ModElement {
 			super.func_184651_r();
 			// A lower number means higher priority, so following the owner outranks every other
 			// goal here.
-			this.field_70714_bg.func_75776_a(1, new FollowOwnerGoal(this, 1.0D, (float) 10, (float) 250, false));
+			this.field_70714_bg.func_75776_a(1, new FollowOwnerGoal(this, 1.0D, 10, 250, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1.0));
 			this.field_70714_bg.func_75776_a(3, new OwnerHurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new OwnerHurtTargetGoal(this));
@@ -178,7 +178,7 @@ public class StegossaurusEntity extends VeldedexModElements.ModElement {
 				protected double func_179512_a(LivingEntity entity) {
 					// Attack reach grows with the square of the target's value plus 4.0; a value
 					// of 0.6 gives 4.0 + 0.36 = 4.36.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 1.0));
@@ -191,7 +191,7 @@ public class StegossaurusEntity extends VeldedexModElements.ModElement {
 			this.field_70714_bg.func_75776_a(13, new EatGrassGoal(this));
 			this.field_70714_bg.func_75776_a(14, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(15, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(16, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(16, new LeapAtTargetGoal(this, 0.5F));
 		}
 
 		@Override

@@ -222,7 +222,7 @@ public class SuchomimusEntity extends VeldedexModElements.ModElement {
 				protected double func_179512_a(LivingEntity entity) {
 					// The reach is 4.0 plus the target's value squared, so a value of 1.5 gives
 					// 6.25. Both melee goals use the same formula.
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 1));
@@ -231,7 +231,7 @@ public class SuchomimusEntity extends VeldedexModElements.ModElement {
 			this.field_70714_bg.func_75776_a(11, new MeleeAttackGoal(this, 1.2, true) {
 				@Override
 				protected double func_179512_a(LivingEntity entity) {
-					return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70715_bh.func_75776_a(12, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[0]));
@@ -263,7 +263,7 @@ public class SuchomimusEntity extends VeldedexModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack is dropped on top of the normal drops.
-			func_199701_a_(new ItemStack(Items.field_196100_at, (int) (1)));
+			func_199701_a_(new ItemStack(Items.field_196100_at, 1));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
@@ -320,7 +320,7 @@ public class SuchomimusEntity extends VeldedexModElements.ModElement {
 
 						} else if (func_70877_b(itemstack) && func_110143_aJ() < func_110138_aP()) {
 							func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 
 						}

@@ -170,18 +170,18 @@ public class TherizinossaurusEntity extends VeldedexModElements.ModElement {
 		protected void func_184651_r() {
 			super.func_184651_r();
 			// Follows the owner with a minimum distance of 10 and a maximum of 250.
-			this.field_70714_bg.func_75776_a(1, new FollowOwnerGoal(this, 1.0D, (float) 10, (float) 250, false));
+			this.field_70714_bg.func_75776_a(1, new FollowOwnerGoal(this, 1.0D, 10, 250, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(3, new OwnerHurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new OwnerHurtTargetGoal(this));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(7, new MeleeAttackGoal(this, (double) (1.2), true) {
+			this.field_70714_bg.func_75776_a(7, new MeleeAttackGoal(this, 1.2, true) {
 				@Override
 				protected double func_179512_a(LivingEntity entity) {
 					// Reach is 4 plus the square of a size value of the target, so a target with
 					// 0.6 gets 4.36 and one with 4.5 gets 24.25.
-					return (double) (4 + entity.func_213311_cf() * entity.func_213311_cf());
+					return 4 + entity.func_213311_cf() * entity.func_213311_cf();
 				}
 			});
 			this.field_70714_bg.func_75776_a(8, new RandomWalkingGoal(this, 1));
@@ -194,7 +194,7 @@ public class TherizinossaurusEntity extends VeldedexModElements.ModElement {
 			this.field_70714_bg.func_75776_a(13, new EatGrassGoal(this));
 			this.field_70714_bg.func_75776_a(14, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(15, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(16, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(16, new LeapAtTargetGoal(this, 0.5F));
 			this.field_70714_bg.func_75776_a(17, new BreakBlockGoal(Blocks.field_196642_W, this, 1, 20));
 			this.field_70715_bh.func_75776_a(18, new NearestAttackableTargetGoal(this, AmargassaurusEntity.CustomEntity.class, true, true));
 		}
@@ -273,7 +273,7 @@ public class TherizinossaurusEntity extends VeldedexModElements.ModElement {
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else if (this.func_70877_b(itemstack) && (this.func_110143_aJ() < this.func_110138_aP())) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 						} else {
 							retval = super.func_230254_b_(sourceentity, hand);

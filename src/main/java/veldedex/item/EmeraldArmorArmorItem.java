@@ -61,7 +61,7 @@ public class EmeraldArmorArmorItem extends VeldedexModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Items.field_151166_bC, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Items.field_151166_bC, 1)});
 			}
 
 			// Forge strips this method on a dedicated server, so only client-side code may call

@@ -24,8 +24,7 @@ public class EmeraldToolsetHoeItem extends VeldedexModElements.ModElement {
 	}
 
 	public void initElements() {
-		// HoeItem takes an int after the tier, hence the cast on 0f. A fractional value would be
-		// truncated, e.g. (int) 1.5f is 1.
+		// HoeItem takes an int after the tier.
 		elements.items.add(() -> new HoeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1164;
@@ -48,9 +47,9 @@ public class EmeraldToolsetHoeItem extends VeldedexModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Items.field_151166_bC, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Items.field_151166_bC, 1)});
 			}
-		}, (int) 0f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("emerald_toolset_hoe"));
 	}
 }

@@ -25,7 +25,7 @@ public class EmeraldToolsetShovelItem extends VeldedexModElements.ModElement {
 
 	public void initElements() {
 		// Built lazily through the supplier. ShovelItem takes floats after the tier, so 1f passes
-		// with no cast, unlike the hoe and pickaxe.
+		// as it is.
 		elements.items.add(() -> new ShovelItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1164;
@@ -48,7 +48,7 @@ public class EmeraldToolsetShovelItem extends VeldedexModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Items.field_151166_bC, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Items.field_151166_bC, 1)});
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("emerald_toolset_shovel"));

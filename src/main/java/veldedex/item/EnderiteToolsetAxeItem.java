@@ -47,7 +47,7 @@ public class EnderiteToolsetAxeItem extends VeldedexModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// EnderiteItem.block is read each time this runs, not when the tier is created, so
 				// it takes whatever that field holds at the call.
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderiteItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderiteItem.block, 1)});
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 		}.setRegistryName("enderite_toolset_axe"));

@@ -23,8 +23,7 @@ public class EnderiteToolsetHoeItem extends VeldedexModElements.ModElement {
 	}
 
 	public void initElements() {
-		// HoeItem takes an int after the tier, hence the cast on 0f. A fractional value would be
-		// truncated, e.g. (int) 1.5f is 1.
+		// HoeItem takes an int after the tier.
 		elements.items.add(() -> new HoeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 95000;
@@ -47,9 +46,9 @@ public class EnderiteToolsetHoeItem extends VeldedexModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderiteItem.block, (int) (1))});
+				return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(EnderiteItem.block, 1)});
 			}
-		}, (int) 0f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
+		}, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 		}.setRegistryName("enderite_toolset_hoe"));
 	}
 }

@@ -49,7 +49,7 @@ public class InferniteAxeItem extends VeldedexModElements.ModElement {
 					// Builds the ingredient on each call, reading InferniteItem.block then rather
 					// than when the tier was made, so it sees the registered item.
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(InferniteItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(InferniteItem.block, 1));
 					}
 				}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 				}.setRegistryName("infernite_axe"));

@@ -53,7 +53,7 @@ public class LavaItem extends VeldedexModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(Items.field_151129_at, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(Items.field_151129_at, 1));
 					}
 				}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j).func_234689_a_()) {
 					@Override

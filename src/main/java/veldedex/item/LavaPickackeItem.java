@@ -55,7 +55,7 @@ public class LavaPickackeItem extends VeldedexModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(Items.field_151129_at, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(Items.field_151129_at, 1));
 					}
 				}, 1, -2.5f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 					@Override

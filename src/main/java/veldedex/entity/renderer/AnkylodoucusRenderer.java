@@ -37,7 +37,7 @@ public class AnkylodoucusRenderer {
             // event fires. The factory builds a new Modelankylodocus each time it runs, so all the
             // geometry below is rebuilt for each renderer.
             RenderingRegistry.registerEntityRenderingHandler(AnkylodoucusEntity.entity, renderManager -> new MobRenderer(
-                    renderManager, new Modelankylodocus(), (float) 6) {
+                    renderManager, new Modelankylodocus(), 6) {
                 public ResourceLocation func_110775_a(Entity entity) {
                     // This resolves to assets/veldedex/textures/entities/ankylo.png. If no file
                     // exists there, the model is drawn with the missing-texture pattern.

@@ -37,7 +37,7 @@ public class BarionyxRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(BarionyxEntity.entity, renderManager -> {
 				// The third argument is the shadow size. A new Modelbarionyx is built for each
 				// renderer the factory creates.
-				return new MobRenderer(renderManager, new Modelbarionyx(), (float) 5.5) {
+				return new MobRenderer(renderManager, new Modelbarionyx(), 5.5F) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						// The namespace before the colon picks the mod's asset folder, so this

@@ -33,7 +33,7 @@ public class NightandFireHorseRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(
 					NightandFireHorseEntity.entity,
 					renderManager -> new MobRenderer(renderManager,
-							new Modelnight_fire_horse(), (float) 1.3) {
+							new Modelnight_fire_horse(), 1.3F) {
 						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("veldedex:textures/entities/night_fire_horse.png");

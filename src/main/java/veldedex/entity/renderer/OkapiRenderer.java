@@ -252,7 +252,7 @@ public class OkapiRenderer {
         @OnlyIn(Dist.CLIENT)
         public void registerModels(ModelRegistryEvent event) {
             RenderingRegistry.registerEntityRenderingHandler(OkapiEntity.entity,
-                    (EntityRendererManager renderManager) -> new MobRenderer(renderManager, new Modelokapi_model(), (float) 1) {
+                    (EntityRendererManager renderManager) -> new MobRenderer(renderManager, new Modelokapi_model(), 1) {
                         @Override
                         public ResourceLocation func_110775_a(Entity entity) {
                             return new ResourceLocation("veldedex:textures/entities/okapi.png");
