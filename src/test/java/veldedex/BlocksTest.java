@@ -65,7 +65,7 @@ class BlocksTest {
 		return stack.func_77973_b().func_195939_a(new ItemUseContext(world, player, Hand.MAIN_HAND, stack, pos, face));
 	}
 
-	/** J1: every holder of the blocks', dimensions' and the two items' elements holds what is registered under its name; each block has its item; client setup ran. */
+	/** Every holder of the blocks', dimensions' and the two items' elements holds what is registered under its name; each block has its item; client setup ran. */
 	@Test
 	void elementsRegisteredAndHoldersFilled() throws Exception {
 		int holders = 0;
@@ -89,7 +89,7 @@ class BlocksTest {
 		assertSame(RenderType.func_228643_e_(), RenderTypeLookup.LAYERS.get(PineapplePlantBlock.block));
 	}
 
-	/** J11: logs and wood lie along the clicked face's axis and swap X and Z on quarter turns; an occupied space or a player who may not edit refuses the block. */
+	/** Logs and wood lie along the clicked face's axis and swap X and Z on quarter turns; an occupied space or a player who may not edit refuses the block. */
 	@Test
 	void logsPlaceAlongClickedAxisAndRotate() {
 		for (String name : List.of("crimsom_wood_log", "frost_wood", "green_wiood_log", "green_wiood_wood", "green_wood_log", "ice_wood_log", "ice_wood_wood", "purple_wood_log", "purple_wood_wood")) {
@@ -117,7 +117,7 @@ class BlocksTest {
 		}
 	}
 
-	/** J11: a slab placed on a single slab of its kind makes a double slab, which drops as its fallback says. */
+	/** A slab placed on a single slab of its kind makes a double slab, which drops as its fallback says. */
 	@Test
 	void slabsStackIntoDoubleSlabs() {
 		for (Block b : ForgeRegistries.BLOCKS.getValues())
@@ -136,7 +136,7 @@ class BlocksTest {
 			}
 	}
 
-	/** J11: fences join fences of their own material, gates lying across the side, and any other attachable block when asked to. */
+	/** Fences join fences of their own material, gates lying across the side, and any other attachable block when asked to. */
 	@Test
 	void fencesJoinAsCoded() {
 		BlockState woodFence = block("pink_wood_fence").func_176223_P();
@@ -156,7 +156,7 @@ class BlocksTest {
 		}
 	}
 
-	/** J11: with no loot tables every block drops its coded fallback: itself, two chlorophyte, three pineapples; portals nothing. */
+	/** With no loot tables every block drops its coded fallback: itself, two chlorophyte, three pineapples; portals nothing. */
 	@Test
 	void blocksDropAsCoded() {
 		ServerWorld world = new ServerWorld();
@@ -178,7 +178,7 @@ class BlocksTest {
 		assertEquals(57, blocks);
 	}
 
-	/** J3 and J4: the pineapple feeds by 6 and 0.6 over 32 ticks; the chlorophyte is a misc material that repairs the chlorophyte tools. */
+	/** The pineapple feeds by 6 and 0.6 over 32 ticks; the chlorophyte is a misc material that repairs the chlorophyte tools. */
 	@Test
 	void pineappleFeedsAndChlorophyteRepairs() {
 		ServerWorld world = new ServerWorld();

@@ -38,7 +38,7 @@ import veldedex.world.dimension.CrimsonWorldDimension;
 import veldedex.world.dimension.DRAGONDIMENSIONDimension;
 import veldedex.world.dimension.DinossaurLandDimension;
 
-/** J10: the three igniters, their portals and their worlds. */
+/** The three igniters, their portals and their worlds. */
 class DimensionsTest {
 	static final BlockPos GROUND = new BlockPos(0, 64, 0), ABOVE = GROUND.func_177984_a();
 	static Map<String, Object[]> igniters;

@@ -87,7 +87,7 @@ class GunsTest {
 		return player;
 	}
 
-	@Test // J8
+	@Test
 	void releasingFiresAProjectileTakingAmmunitionOnlyOutsideCreative() throws Exception {
 		for (Object[] gun : guns) {
 			String name = (String) gun[1];
@@ -129,7 +129,7 @@ class GunsTest {
 		}
 	}
 
-	@Test // J8, the aimed shot the cavemen fire and the projectile's own hooks
+	@Test // The aimed shot the cavemen fire and the projectile's own hooks
 	void aimedShotAndProjectileHooksActAsCoded() throws Exception {
 		Method hit = AbstractArrowEntity.class.getDeclaredMethod("func_184548_a", LivingEntity.class);
 		hit.setAccessible(true);
@@ -156,7 +156,7 @@ class GunsTest {
 		}
 	}
 
-	@Test // J17
+	@Test
 	void projectileRenderersDrawTheAmmunitionSprite() throws Exception {
 		for (Object[] gun : guns) {
 			String name = (String) gun[1];
@@ -174,7 +174,7 @@ class GunsTest {
 		}
 	}
 
-	@Test // J8: the recoil reaches a player's view through its connection
+	@Test // The recoil reaches a player's view through its connection
 	void recoilTipsThePlayersViewThroughItsConnection() throws Exception {
 		for (Object[] gun : List.of(guns[4], guns[2])) { // the XMG40 and the SG235
 			ItemStack weapon = new ItemStack((Item) holder(gun, "block"));

@@ -61,7 +61,7 @@ import veldedex.entity.*;
 import veldedex.item.*;
 
 class MobsTest {
-	/** The older mobs of issue 8, with what their code gives each: immune damage sources, death drop, spawn weight/min/max. */
+	/** The older mobs, with what their code gives each: immune damage sources, death drop, spawn weight/min/max. */
 	static final Object[][] MOBS = {
 			{ AlangassaurusEntity.class, "lightningBolt cactus drown fall", DinoMeatItem.class, 7, 1, 1 },
 			{ AmargassaurusEntity.class, "lightningBolt cactus", DinoMeatItem.class, 20, 1, 3 },
@@ -134,7 +134,7 @@ class MobsTest {
 		return selector.stream().map(PrioritizedGoal::func_220772_j).filter(kind::isInstance).toList();
 	}
 
-	/** J13: each mob is registered under its name, gets the attributes its element puts, spawns in its biomes with the coded weight and group, only on grass in light, and finds paths on land. */
+	/** Each mob is registered under its name, gets the attributes its element puts, spawns in its biomes with the coded weight and group, only on grass in light, and finds paths on land. */
 	@Test
 	void registeredWithAttributesSpawnsAndPlacement() throws Exception {
 		EntityAttributeCreationEvent attributes = (EntityAttributeCreationEvent) ExampleStart.fired.stream().filter(e -> e instanceof EntityAttributeCreationEvent).findFirst().get();
@@ -171,7 +171,7 @@ class MobsTest {
 		assertEquals(0.6, attributes.olderAttributes.get(SuchomimusEntity.entity).func_233804_a_(net.minecraftforge.common.ForgeMod.SWIM_SPEED.get()));
 	}
 
-	/** J13: the tameable mobs take their food one time in three, then obey and are healed by their owner, never by a used-up stack or an empty hand; offspring are of the registered type. */
+	/** The tameable mobs take their food one time in three, then obey and are healed by their owner, never by a used-up stack or an empty hand; offspring are of the registered type. */
 	@Test
 	void tamingOwnerFeedingAndBreeding() throws Exception {
 		List<Item> foods = List.of(DinoMeatItem.block, BananaItem.block, Items.field_151034_e, Items.field_151110_aK);
@@ -216,7 +216,7 @@ class MobsTest {
 		assertEquals(20, tameable);
 	}
 
-	/** J13: each mob shrugs off exactly the damage its code names, and drops its coded item on death. */
+	/** Each mob shrugs off exactly the damage its code names, and drops its coded item on death. */
 	@Test
 	void immunitiesAndDrops() throws Exception {
 		PotionEntity potion = new PotionEntity(null, world);
@@ -237,7 +237,7 @@ class MobsTest {
 		}
 	}
 
-	/** J13: hunters target the animals their code names; cavemen hunt the new dinosaurs; the T. rex also hunts players and pillagers. */
+	/** Hunters target the animals their code names; cavemen hunt the new dinosaurs; the T. rex also hunts players and pillagers. */
 	@Test
 	void targets() throws Exception {
 		Set<Class<?>> cavemen = targets(CaveMenEntity.entity);
@@ -261,7 +261,7 @@ class MobsTest {
 		return classes;
 	}
 
-	/** J14: melee cavemen hit a target within their coded reach for their attack damage; gun cavemen shoot within 10 blocks through their gun's shoot. */
+	/** Melee cavemen hit a target within their coded reach for their attack damage; gun cavemen shoot within 10 blocks through their gun's shoot. */
 	@Test
 	void cavemenAttack() throws Exception {
 		// Reach is 4 + the target's width squared: 4 + 2.8 * 2.8 = 11.84, so 3.4 blocks away is hit and 3.5 is not.
@@ -298,7 +298,7 @@ class MobsTest {
 		}
 	}
 
-	/** J13: a Dilophosaurus hurt by a mob 9 blocks away targets it and spits its own projectile at it; an unhurt one picks no target. */
+	/** A Dilophosaurus hurt by a mob 9 blocks away targets it and spits its own projectile at it; an unhurt one picks no target. */
 	@Test
 	void dilophosaurusSpitsAtWhatHurtsIt() throws Exception {
 		MobEntity calm = spawn(DilophossaurusEntity.entity, 0);

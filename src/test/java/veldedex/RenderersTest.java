@@ -46,7 +46,7 @@ class RenderersTest {
 		ExampleStart.load();
 	}
 
-	/** J16, J17: each mob known only by its renderer is registered, made from its type with its attributes, and drawn by its renderer. */
+	/** Each mob known only by its renderer is registered, made from its type with its attributes, and drawn by its renderer. */
 	@Test
 	void rendererOnlyMobsExistAndDraw() {
 		String[][] mobs = {{"anteater", "anteater"}, {"basilisk", "basilisk"}, {"dread_wolf", "dreadwolf"}, {"fennec", "minecraft_red_panda"},
@@ -68,7 +68,7 @@ class RenderersTest {
 		}
 	}
 
-	/** J17: the older renderers of the dinosaurs, cavemen and animals draw their models with their textures. */
+	/** The older renderers of the dinosaurs, cavemen and animals draw their models with their textures. */
 	@Test
 	@SuppressWarnings("rawtypes")
 	void olderMobRenderersDraw() {
@@ -117,7 +117,7 @@ class RenderersTest {
 		}
 	}
 
-	/** J17: both older raccoons draw raccoon.png on Modelfox's boxes, placed and turned as Modelfox places them, on its texture size. */
+	/** Both older raccoons draw raccoon.png on Modelfox's boxes, placed and turned as Modelfox places them, on its texture size. */
 	@Test
 	@SuppressWarnings("rawtypes")
 	void olderRaccoonsDrawModelfoxBoxes() {

@@ -64,7 +64,7 @@ class ToolsArmourFoodTest {
 		return new Block(AbstractBlock.Properties.func_200945_a(null).harvestLevel(level)).func_176223_P();
 	}
 
-	@Test // J3
+	@Test
 	void foodsFeedByNutritionAndSaturationWithTheirUseTimeAndFlags() {
 		// holder, name, nutrition, saturation, use time, meat, rarity
 		Object[][] foods = {{BananaItem.block, "banana", 55, 5f, 3, false, Rarity.RARE}, {DurianItem.block, "durian", 8, 1.6f, 5, false, Rarity.RARE},
@@ -100,7 +100,7 @@ class ToolsArmourFoodTest {
 		assertEquals(1, stack.count, "a creative player eats without using the food up");
 	}
 
-	@Test // J4
+	@Test
 	void materialsExistAndRepairWhatNamesThem() {
 		Object[][] materials = {{AluminiumIngotItem.block, "aluminium_ingot", "aluminium_toolset_axe", "aluminium_armor_armor_helmet"},
 				{CobaltItem.block, "cobalt", "cobalt_toolset_hoe", "cobalt_armor_armor_boots"}, {DesperiteItem.block, "desperite", "desperite_toolset_sword", "desperite_armor_armor_chestplate"},
@@ -125,7 +125,7 @@ class ToolsArmourFoodTest {
 		}
 	}
 
-	@Test // J5
+	@Test
 	void toolsAndMeleeWeaponsHaveTheirCodedValuesAndWearAsCoded() {
 		AxeItem axe = (AxeItem) item("aluminium_toolset_axe");
 		assertEquals(122, axe.maxDamage);
@@ -189,7 +189,7 @@ class ToolsArmourFoodTest {
 		assertTrue(worn.func_190926_b(), "a tool worn past its durability breaks");
 	}
 
-	@Test // J6
+	@Test
 	void lavaSwordIgnitesStunStickSlowsLavaPickaxeWearsOnEachBlock() {
 		ServerPlayerEntity attacker = player(false), struck = player(false);
 		LavaItem.block.func_77644_a(new ItemStack(LavaItem.block), struck, attacker);
@@ -208,7 +208,7 @@ class ToolsArmourFoodTest {
 		assertEquals(7, pick.damage, "on the client the procedure adds no wear");
 	}
 
-	@Test // J7
+	@Test
 	void olderArmourSetsGiveTheirCodedValues() {
 		// name, durability factor, protection feet/legs/chest/head, enchantability, toughness, knockback resistance, texture, repair item
 		Object[][] sets = {{"aluminium_armor_armor", 9, new int[]{4, 8, 6, 4}, 5, 0.1f, 0f, "aluminiumarmor", AluminiumIngotItem.block},
@@ -244,7 +244,7 @@ class ToolsArmourFoodTest {
 			}
 	}
 
-	@Test // J9
+	@Test
 	void musicDiscsCarryTheirSoundRarityStackSizeAndTooltip() {
 		Object[][] discs = {{LilEboImBackItem.block, "lil_ebo_im_back", "imback", "<"}, {LilEboLetsPlayItem.block, "lil_ebo_lets_play", "letsplay", "<"},
 				{LilEboDreamWithMeItem.block, "lil_ebo_dream_with_me", "dreamwithme", "<"},

@@ -41,7 +41,7 @@ import veldedex.block.PineapplePlantBlock;
 import veldedex.block.UraniumOreBlock;
 import veldedex.item.PineapleItem;
 
-/** J12: ore and pineapple generation, and the pineapple plant. */
+/** Ore and pineapple generation, and the pineapple plant. */
 class WorldGenTest {
 	static final List<String> DIMENSIONS = List.of("overworld", "veldedex:dinossaur_land", "veldedex:crimson_world", "veldedex:dragondimension");
 
