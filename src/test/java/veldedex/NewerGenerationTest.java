@@ -299,6 +299,10 @@ class NewerGenerationTest {
 		assertEquals(27 + 36, menu.f_38839_.size());
 		assertSame(player, menu.entity);
 		menu.f_38839_.get(26).m_5852_(new ItemStack(VeldedexModItems.BOARMEAT.get(), 5));
+		// The opened backpack stays in its slot and out of its own slots; shift-clicking moves nothing.
+		assertEquals(List.of(false, true, false, true), List.of(menu.f_38839_.get(27 + 27).m_8010_(player), menu.f_38839_.get(27 + 28).m_8010_(player),
+				menu.f_38839_.get(0).m_5857_(pack), menu.f_38839_.get(0).m_5857_(other)));
+		assertTrue(menu.m_7648_(player, 26).m_41619_());
 		player.m_6915_();
 		assertNull(player.f_36096_);
 		pack.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
@@ -308,7 +312,11 @@ class NewerGenerationTest {
 		player.m_6915_();
 		// The off-hand backpack opens its own, empty, contents.
 		other.m_41720_().m_7203_(level, player, InteractionHand.OFF_HAND);
-		assertTrue(((BackPackGUIMenu) player.f_36096_).f_38839_.get(26).m_7993_().m_41619_());
+		menu = (BackPackGUIMenu) player.f_36096_;
+		assertTrue(menu.f_38839_.get(26).m_7993_().m_41619_());
+		// Swapped from the off hand into the inventory, it is held there too.
+		menu.f_38839_.get(27).m_5852_(other);
+		assertFalse(menu.f_38839_.get(27).m_8010_(player));
 	}
 
 	@Test

@@ -1,10 +1,11 @@
-// Stand-in for Minecraft (newer API): a menu: its type, window id and slots.
+// Stand-in for Minecraft (newer API): a menu: its type, window id and slots; shift-click gives back the slot's stack.
 package net.minecraft.world.inventory;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
 	public final List<Slot> f_38839_ = new ArrayList<>();
@@ -28,6 +29,11 @@ public abstract class AbstractContainerMenu {
 	}
 
 	public abstract boolean m_6875_(Player player);
+
+	/** Shift-click: the host repeats it while this returns a stack like the slot's, as this default does. */
+	public ItemStack m_7648_(Player player, int index) {
+		return f_38839_.get(index).m_7993_();
+	}
 
 	public void m_6877_(Player player) {
 	}

@@ -1,7 +1,8 @@
-// Stand-in for Minecraft (newer API): one slot of a menu, showing a slot of a container at a place on screen.
+// Stand-in for Minecraft (newer API): one slot of a menu, showing a slot of a container at a place on screen; it takes and gives any stack.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
@@ -22,5 +23,13 @@ public class Slot {
 
 	public void m_5852_(ItemStack stack) {
 		f_40218_.m_6836_(index, stack);
+	}
+
+	public boolean m_5857_(ItemStack stack) {
+		return true;
+	}
+
+	public boolean m_8010_(Player player) {
+		return true;
 	}
 }

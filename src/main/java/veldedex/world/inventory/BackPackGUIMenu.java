@@ -18,7 +18,8 @@ import net.minecraftforge.items.SlotItemHandler;
 
 /**
  * The backpack's 27 slots over the player's inventory. The contents are read from the backpack stack's
- * tag when the menu opens and written back there when the server's menu closes.
+ * tag when the menu opens and written back there when the server's menu closes, so until then the opened
+ * backpack can't be taken from its slot nor put into its own slots. Shift-clicking moves nothing.
  */
 public class BackPackGUIMenu extends AbstractContainerMenu {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
@@ -44,17 +45,37 @@ public class BackPackGUIMenu extends AbstractContainerMenu {
 		internal.deserializeNBT(backpack.m_41784_().m_128469_("Inventory"));
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
-				this.m_38897_(new SlotItemHandler(internal, sj + si * 9, 8 + sj * 18, 18 + si * 18));
+				this.m_38897_(new SlotItemHandler(internal, sj + si * 9, 8 + sj * 18, 18 + si * 18) {
+					@Override
+					public boolean m_5857_(ItemStack stack) {
+						return stack != backpack && super.m_5857_(stack);
+					}
+				});
 		for (int si = 0; si < 3; ++si)
 			for (int sj = 0; sj < 9; ++sj)
-				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 75 + si * 18));
+				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 75 + si * 18) {
+					@Override
+					public boolean m_8010_(Player player) {
+						return m_7993_() != backpack;
+					}
+				});
 		for (int si = 0; si < 9; ++si)
-			this.m_38897_(new Slot(inv, si, 8 + si * 18, 133));
+			this.m_38897_(new Slot(inv, si, 8 + si * 18, 133) {
+				@Override
+				public boolean m_8010_(Player player) {
+					return m_7993_() != backpack;
+				}
+			});
 	}
 
 	@Override
 	public boolean m_6875_(Player player) {
 		return true;
+	}
+
+	@Override
+	public ItemStack m_7648_(Player playerIn, int index) {
+		return ItemStack.f_41583_;
 	}
 
 	@Override
